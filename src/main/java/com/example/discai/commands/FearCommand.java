@@ -1,0 +1,91 @@
+package com.example.discai.commands;
+
+import com.example.discai.capability.FearCapability;
+import com.example.discai.capability.FearToggleCapability;
+import com.example.discai.capability.IFearToggle;
+import com.mojang.brigadier.arguments.IntegerArgumentType;
+
+import net.minecraft.commands.Commands;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class FearCommand {
+
+    @SubscribeEvent
+    public static void onRegisterCommands(RegisterCommandsEvent event) {
+        event.getDispatcher().register(
+            Commands.m_82127_("fear")
+                // /fear set <0..100>
+                .then(
+                    Commands.m_82127_("set")
+                        .then(
+                            Commands.m_82129_("value", IntegerArgumentType.integer(0, 100))
+                                .executes(ctx -> {
+                                    ServerPlayer player = ctx.getSource().m_81375_();
+
+                                    // Check fear toggle capability - prevent manual command if disabled
+                                    boolean fearEnabled = player.getCapability(FearToggleCapability.FEAR_TOGGLE)
+                                            .map(cap -> ((IFearToggle) cap).isFearEnabled())
+                                            .orElse(true);
+
+                                    if (!fearEnabled) {
+                                        player.m_213846_(Component.m_237113_("§cFear is disabled. Use /discai fear toggle to enable."));
+                                        return 0;
+                                    }
+
+                                    int value = IntegerArgumentType.getInteger(ctx, "value");
+                            player.getCapability(FearCapability.FEAR).ifPresent(cap -> {
+                                        ((FearCapability.IFear)cap).setFear(value);
+                                        player.m_213846_(Component.m_237113_("§aThe fear is set to " + value));
+                                    });
+                                    return 1;
+                                })
+                        )
+                )
+                // /fear add <amount>
+                        .then(
+                                Commands.m_82127_("add")
+                                        .then(
+                                                Commands.m_82129_("amount", IntegerArgumentType.integer())
+                                                        .executes(ctx -> {
+                                                            ServerPlayer player = ctx.getSource().m_81375_();
+
+                                                            // Check fear toggle capability - prevent manual command if disabled
+                                                            boolean fearEnabled = player.getCapability(FearToggleCapability.FEAR_TOGGLE)
+                                                                    .map(cap -> ((IFearToggle) cap).isFearEnabled())
+                                                                    .orElse(true);
+
+                                                            if (!fearEnabled) {
+                                                                player.m_213846_(Component.m_237113_("§cFear is disabled. Use /discai fear toggle to enable."));
+                                                                return 0;
+                                                            }
+
+                                                            int amount = IntegerArgumentType.getInteger(ctx, "amount");
+                                                            player.getCapability(FearCapability.FEAR).ifPresent(cap -> {
+                                                                FearCapability.IFear fear = (FearCapability.IFear)cap;
+                                                                fear.addFear(amount);
+                                                                player.m_213846_(Component.m_237113_("§aCurrent fear set " + amount + " (now " + fear.getFear() + ")"));
+                                                            });
+                                                            return 1;
+                                                        })
+                    )
+            )
+                // /fear get
+                .then(
+                    Commands.m_82127_("get")
+                            .executes(ctx -> {
+                                ServerPlayer player = ctx.getSource().m_81375_();
+                                player.getCapability(FearCapability.FEAR).ifPresent(cap -> {
+                                    FearCapability.IFear fear = (FearCapability.IFear)cap;
+                                    player.m_213846_(Component.m_237113_("§eCurrent fear: " + fear.getFear()));
+                                });
+                                return 1;
+                            })
+                )
+        );
+    }
+}

@@ -1,0 +1,35 @@
+package com.example.discai.events;
+
+import com.example.discai.capability.IPlayerData;
+import com.example.discai.capability.PlayerDataCapability;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+
+public class FakeCreativeToggle {
+    private static final Set<ServerPlayer> enabled = new HashSet<>();
+
+    public static void toggle(ServerPlayer player) {
+        boolean currentlyEnabled = enabled.contains(player);
+        if (currentlyEnabled) {
+            enabled.remove(player);
+            player.m_5661_(Component.m_237113_("§2Fake Creative disabled"), true);
+        } else {
+            enabled.add(player);
+            player.m_5661_(Component.m_237113_("§2Fake Creative enabled"), true);
+            player.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(capability -> {
+                IPlayerData data = (IPlayerData) capability;
+                data.incrementFakeCreativeCount();
+                data.setUsedGlitch(true);
+                player.m_213846_(Component.m_237113_("§c[WARNING] Glitch detected! You are now marked."));
+            });
+        }
+    }
+
+    public static boolean isEnabled(ServerPlayer player) {
+        return enabled.contains(player);
+    }
+}
