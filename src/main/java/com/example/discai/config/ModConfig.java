@@ -152,7 +152,7 @@ public class ModConfig {
             moneyOverlayX = builder.comment("Base offset from the left edge (pixels)")
                     .defineInRange("x", 10, 0, 1920);
             moneyOverlayY = builder.comment("Offset from the bottom edge (pixels)")
-                    .defineInRange("y", -26, 0, 1080);
+                    .defineInRange("y", 26, 0, 1080);
             moneyOverlayOffsetX = builder.comment("Additional horizontal shift to the right (pixels)")
                     .defineInRange("offsetX", 20, -100, 100);
             builder.pop();

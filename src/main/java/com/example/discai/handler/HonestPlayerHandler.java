@@ -15,7 +15,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber
 public class HonestPlayerHandler {
     private static final Map<UUID, Integer> passiveIncomeTimer = new HashMap<>();
     private static final Map<UUID, Integer> angelGuardianTimer = new HashMap<>();

@@ -1,0 +1,9 @@
+package com.example.discai.capability;
+
+public interface IFearToggle {
+
+    boolean isFearEnabled();
+
+    void setFearEnabled(boolean enabled);
+
+}

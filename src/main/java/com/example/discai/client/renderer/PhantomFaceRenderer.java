@@ -1,0 +1,43 @@
+package com.example.discai.client.renderer;
+
+import com.example.discai.entity.PhantomFaceEntity;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+
+public class PhantomFaceRenderer extends EntityRenderer<PhantomFaceEntity> {
+
+    private static final ResourceLocation TEXTURE = new ResourceLocation("discai", "textures/entity/phantom_face.png");
+    // Quad corners: x, y, u, v
+    private static final float[][] QUAD = {{-0.5F, -0.5F, 0.0F, 1.0F}, {0.5F, -0.5F, 1.0F, 1.0F}, {0.5F, 0.5F, 1.0F, 0.0F}, {-0.5F, 0.5F, 0.0F, 0.0F}};
+
+    public PhantomFaceRenderer(EntityRendererProvider.Context context) {
+        super(context);
+    }
+
+    @Override
+    public void m_7392_(PhantomFaceEntity entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+        poseStack.m_85836_();
+        poseStack.m_252880_(0.0F, entity.m_20206_() / 2.0F, 0.0F);
+        poseStack.m_252781_(this.f_114476_.m_253208_());
+        // A billboarded face, always turned to the viewer
+        VertexConsumer vertexconsumer = buffer.m_6299_(RenderType.m_110458_(TEXTURE));
+        PoseStack.Pose pose = poseStack.m_85850_();
+        for (float[] c : QUAD) {
+            vertexconsumer.m_252986_(pose.m_252922_(), c[0], c[1], 0.0F).m_6122_(255, 255, 255, 255).m_7421_(c[2], c[3]).m_86008_(OverlayTexture.f_118083_).m_85969_(packedLight).m_252939_(pose.m_252943_(), 0.0F, 1.0F, 0.0F).m_5752_();
+        }
+        poseStack.m_85849_();
+        super.m_7392_(entity, entityYaw, partialTicks, poseStack, buffer, packedLight);
+    }
+
+    @Override
+    public ResourceLocation m_5478_(PhantomFaceEntity entity) {
+        return TEXTURE;
+    }
+}

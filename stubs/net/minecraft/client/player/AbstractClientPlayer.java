@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.20.1's AbstractClientPlayer.
+package net.minecraft.client.player;
+
+import com.mojang.authlib.GameProfile;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+
+public abstract class AbstractClientPlayer extends Player {
+    public final ClientLevel f_108545_;
+
+    public AbstractClientPlayer(ClientLevel level, GameProfile profile) {
+        super(level, BlockPos.f_121853_, 0.0F, profile);
+        this.f_108545_ = level;
+    }
+
+    public boolean m_5833_() { return false; }
+    public boolean m_7500_() { return false; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1's LevelRenderer.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.world.phys.AABB;
+
+public class LevelRenderer {
+    public static void m_109646_(PoseStack poseStack, VertexConsumer consumer, AABB box, float r, float g, float b, float a) {}
+}

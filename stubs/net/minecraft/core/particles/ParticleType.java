@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1's ParticleType.
+package net.minecraft.core.particles;
+
+public abstract class ParticleType<T extends ParticleOptions> {
+    String name = "unregistered";
+
+    protected ParticleType(boolean overrideLimiter) { }
+
+    public String toString() { return name; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1's EnumProperty.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.*;
+
+public class EnumProperty<T extends Enum<T>> extends Property<T> {
+    protected EnumProperty(String name, Class<T> clazz) { super(name, clazz); }
+
+    public static <T extends Enum<T>> EnumProperty<T> m_61587_(String name, Class<T> clazz) { return new EnumProperty<>(name, clazz); }
+
+    public Collection<T> m_6908_() { return List.of(m_61709_().getEnumConstants()); }
+
+    public String m_6940_(T value) { return value.toString(); }
+}
