@@ -4,62 +4,53 @@ package com.mojang.brigadier;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.tree.*;
+import com.mojang.brigadier.tree.CommandNode;
 import java.util.*;
 
 public class CommandDispatcher<S> {
-    private final RootCommandNode<S> root = new RootCommandNode<>();
+    private static final String UNKNOWN = "Unknown or incomplete command, see below for error";
+    private final CommandNode<S> root = new CommandNode<>("", null);
 
-    public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
-        LiteralCommandNode<S> build = command.build();
-        root.addChild(build);
-        return build;
+    private record Parse<S>(CommandContext<S> context, StringReader reader, List<CommandSyntaxException> errors) {}
+
+    public void register(LiteralArgumentBuilder<S> command) { root.addChild(command.build()); }
+
+    public CommandNode<S> getRoot() { return root; }
+
+    public int execute(String input, S source) throws CommandSyntaxException {
+        CommandContext<S> start = new CommandContext<>(source);
+        Parse<S> p = parse(root, new StringReader(input), start);
+        boolean rest = p.reader.canRead();
+        if (rest && p.errors.size() == 1) throw p.errors.get(0);
+        if (rest || p.context.command == null)
+            throw new CommandSyntaxException(rest && p.context != start ? "Incorrect argument for command" : UNKNOWN, p.reader);
+        return p.context.command.run(p.context);
     }
 
-    public RootCommandNode<S> getRoot() { return root; }
-
-    public int execute(String input, S source) throws CommandSyntaxException { return execute(parse(input, source)); }
-
-    public int execute(ParseResults<S> parse) throws CommandSyntaxException {
-        StringReader reader = parse.getReader();
-        if (reader.canRead()) {
-            if (parse.getExceptions().size() == 1) throw parse.getExceptions().values().iterator().next();
-            throw CommandSyntaxException.error(parse.getContext().getNodes().isEmpty()
-                    ? "Unknown or incomplete command, see below for error" : "Incorrect argument for command", reader);
-        }
-        CommandContext<S> context = parse.getContext();
-        if (context.getCommand() == null) throw CommandSyntaxException.error("Unknown or incomplete command, see below for error", reader);
-        return context.getCommand().run(context);
-    }
-
-    public ParseResults<S> parse(String command, S source) {
-        return parseNodes(root, new StringReader(command), new CommandContext<>(source));
-    }
-
-    private ParseResults<S> parseNodes(CommandNode<S> node, StringReader original, CommandContext<S> contextSoFar) {
-        Map<CommandNode<S>, CommandSyntaxException> errors = new LinkedHashMap<>();
-        List<ParseResults<S>> potentials = new ArrayList<>();
-        for (CommandNode<S> child : node.getRelevantNodes(original)) {
-            if (!child.canUse(contextSoFar.getSource())) continue;
-            CommandContext<S> context = contextSoFar.copy();
+    private Parse<S> parse(CommandNode<S> node, StringReader original, CommandContext<S> ctx) {
+        List<CommandSyntaxException> errors = new ArrayList<>();
+        List<Parse<S>> potentials = new ArrayList<>();
+        CommandNode<S> lit = node.children.get(original.getRemaining().split(" ")[0]);
+        for (CommandNode<S> child : lit != null && lit.type == null ? List.of(lit) : node.children.values()) {
+            if (child.type == null && child != lit || !child.requirement.test(ctx.getSource())) continue;
+            CommandContext<S> context = ctx.copy();
             StringReader reader = new StringReader(original);
             try {
-                child.parse(reader, context);
+                if (child.type == null) reader.setCursor(reader.getCursor() + child.name.length());
+                else context.arguments.put(child.name, child.type.parse(reader));
                 if (reader.canRead() && reader.peek() != ' ')
-                    throw CommandSyntaxException.error("Expected whitespace to end one argument, but found trailing data", reader);
+                    throw new CommandSyntaxException("Expected whitespace to end one argument, but found trailing data", reader);
             } catch (CommandSyntaxException e) {
-                errors.put(child, e);
+                errors.add(e);
                 continue;
             }
-            context.withNode(child);
+            context.command = child.command;
             if (reader.canRead(2)) {
                 reader.skip();
-                potentials.add(parseNodes(child, reader, context));
-            } else potentials.add(new ParseResults<>(context, reader, Map.of()));
+                potentials.add(parse(child, reader, context));
+            } else potentials.add(new Parse<>(context, reader, List.of()));
         }
-        if (potentials.isEmpty()) return new ParseResults<>(contextSoFar, original, errors);
-        potentials.sort(Comparator.<ParseResults<S>, Boolean>comparing(p -> p.getReader().canRead())
-                .thenComparing(p -> !p.getExceptions().isEmpty()));
-        return potentials.get(0);
+        return potentials.stream().min(Comparator.comparing((Parse<S> p) -> p.reader.canRead()).thenComparing(p -> !p.errors.isEmpty()))
+                .orElse(new Parse<>(ctx, original, errors));
     }
 }

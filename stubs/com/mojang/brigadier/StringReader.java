@@ -2,6 +2,7 @@
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import java.util.function.Function;
 
 public class StringReader {
     private final String string;
@@ -28,59 +29,36 @@ public class StringReader {
 
     public char peek() { return string.charAt(cursor); }
 
-    public char read() { return string.charAt(cursor++); }
-
     public void skip() { cursor++; }
 
-    public static boolean isAllowedNumber(char c) { return c >= '0' && c <= '9' || c == '.' || c == '-'; }
-
-    public static boolean isAllowedInUnquotedString(char c) {
-        return c >= '0' && c <= '9' || c >= 'A' && c <= 'Z' || c >= 'a' && c <= 'z' || c == '_' || c == '-' || c == '.' || c == '+';
-    }
-
-    private String readNumber() {
+    private String readWhile(String regex) {
         int start = cursor;
-        while (canRead() && isAllowedNumber(peek())) skip();
+        while (canRead() && String.valueOf(peek()).matches(regex)) cursor++;
         return string.substring(start, cursor);
     }
 
-    public int readInt() throws CommandSyntaxException {
+    public String readUnquotedString() { return readWhile("[\\w.+-]"); }
+
+    public <T extends Comparable<T>> T readNumber(Function<String, T> parser, String kind, T min, T max) throws CommandSyntaxException {
         int start = cursor;
-        String number = readNumber();
-        if (number.isEmpty()) throw CommandSyntaxException.error("Expected integer", this);
+        String n = readWhile("[0-9.-]");
+        T v;
         try {
-            return Integer.parseInt(number);
+            v = parser.apply(n);
         } catch (NumberFormatException e) {
             cursor = start;
-            throw CommandSyntaxException.error("Invalid integer '" + number + "'", this);
+            throw new CommandSyntaxException((n.isEmpty() ? "Expected " : "Invalid ") + kind.toLowerCase() + (n.isEmpty() ? "" : " '" + n + "'"), this);
         }
-    }
-
-    public double readDouble() throws CommandSyntaxException {
-        int start = cursor;
-        String number = readNumber();
-        if (number.isEmpty()) throw CommandSyntaxException.error("Expected double", this);
-        try {
-            return Double.parseDouble(number);
-        } catch (NumberFormatException e) {
-            cursor = start;
-            throw CommandSyntaxException.error("Invalid double '" + number + "'", this);
-        }
-    }
-
-    public String readUnquotedString() {
-        int start = cursor;
-        while (canRead() && isAllowedInUnquotedString(peek())) skip();
-        return string.substring(start, cursor);
+        if (v.compareTo(min) >= 0 && v.compareTo(max) <= 0) return v;
+        cursor = start;
+        throw new CommandSyntaxException(kind + " must not be " + (v.compareTo(min) < 0 ? "less than " + min : "more than " + max) + ", found " + v, this);
     }
 
     public boolean readBoolean() throws CommandSyntaxException {
         int start = cursor;
-        String value = readUnquotedString();
-        if (value.isEmpty()) throw CommandSyntaxException.error("Expected boolean", this);
-        if (value.equals("true")) return true;
-        if (value.equals("false")) return false;
+        String v = readUnquotedString();
+        if (v.equals("true") || v.equals("false")) return v.equals("true");
         cursor = start;
-        throw CommandSyntaxException.error("Invalid boolean, expected 'true' or 'false' but found '" + value + "'", this);
+        throw new CommandSyntaxException(v.isEmpty() ? "Expected boolean" : "Invalid boolean, expected 'true' or 'false' but found '" + v + "'", this);
     }
 }

@@ -5,8 +5,4 @@ import net.minecraft.network.chat.Component;
 
 public interface CommandSource {
     void m_213846_(Component message);
-
-    default boolean m_6999_() { return true; }
-
-    default boolean m_7028_() { return true; }
 }

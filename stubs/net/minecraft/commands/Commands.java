@@ -15,25 +15,21 @@ public class Commands {
 
     public Commands() { MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher)); }
 
-    public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) { return LiteralArgumentBuilder.literal(name); }
+    public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) { return new LiteralArgumentBuilder<>(name); }
 
     public static <T> RequiredArgumentBuilder<CommandSourceStack, T> m_82129_(String name, ArgumentType<T> type) {
-        return RequiredArgumentBuilder.argument(name, type);
+        return new RequiredArgumentBuilder<>(name, type);
     }
 
     public CommandDispatcher<CommandSourceStack> m_82094_() { return dispatcher; }
 
     public int m_230957_(CommandSourceStack source, String command) {
-        command = command.startsWith("/") ? command.substring(1) : command;
         try {
-            return dispatcher.execute(dispatcher.parse(command, source));
+            return dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);
         } catch (CommandSyntaxException e) {
-            source.m_81352_(Component.m_237113_(e.getRawMessage().getString()));
-            if (e.getInput() != null && e.getCursor() >= 0) {
-                int i = Math.min(e.getInput().length(), e.getCursor());
-                source.m_81352_(Component.m_237113_((i > 10 ? "..." : "") + e.getInput().substring(Math.max(0, i - 10), i))
-                        .m_130946_(e.getInput().substring(i)).m_130946_("<--[HERE]"));
-            }
+            source.m_81352_(Component.m_237113_(e.getMessage()));
+            String in = e.input;
+            if (in != null) source.m_81352_(Component.m_237113_((e.cursor > 10 ? "..." : "") + in.substring(Math.max(0, e.cursor - 10)) + "<--[HERE]"));
         } catch (Exception e) {
             LogManager.getLogger().error("Command exception: /{}", command, e);
             source.m_81352_(Component.m_237113_("An unexpected error occurred trying to execute that command"));

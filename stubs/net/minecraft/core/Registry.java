@@ -5,11 +5,7 @@ import java.util.Optional;
 import net.minecraft.resources.ResourceLocation;
 
 public interface Registry<T> {
-    ResourceLocation m_7981_(T value);
-
     T m_7745_(ResourceLocation id);
 
-    default HolderLookup.RegistryLookup<T> m_255303_() {
-        return key -> Optional.ofNullable(m_7745_(key.m_135782_())).map(v -> new Holder.Reference<>(key, v));
-    }
+    default HolderGetter<T> m_255303_() { return key -> Optional.ofNullable(m_7745_(key.m_135782_())).map(v -> new Holder.Reference<>(key, v)); }
 }

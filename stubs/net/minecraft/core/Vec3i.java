@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.1's Vec3i.
 package net.minecraft.core;
 
-public class Vec3i implements Comparable<Vec3i> {
+public class Vec3i {
     private final int x;
     private final int y;
     private final int z;
@@ -18,15 +18,9 @@ public class Vec3i implements Comparable<Vec3i> {
 
     public int m_123343_() { return z; }
 
-    public boolean equals(Object o) {
-        return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z;
-    }
+    public boolean equals(Object o) { return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z; }
 
     public int hashCode() { return (y + z * 31) * 31 + x; }
-
-    public int compareTo(Vec3i o) {
-        return y != o.y ? Integer.compare(y, o.y) : z != o.z ? Integer.compare(z, o.z) : Integer.compare(x, o.x);
-    }
 
     public String toString() { return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}"; }
 }

@@ -1,14 +1,10 @@
-// Stand-in for Minecraft 1.20.1's Tag.
+// Stand-in for Minecraft 1.20.1's Tag (tags are Serializable for the network stand-in).
 package net.minecraft.nbt;
 
-import java.io.*;
+import java.io.Serializable;
 
-public interface Tag {
-    void m_6434_(DataOutput out) throws IOException;
-
+public interface Tag extends Serializable {
     byte m_7060_();
 
-    Tag m_6426_();
-
-    String m_7916_();
+    default Tag m_6426_() { return this; }
 }

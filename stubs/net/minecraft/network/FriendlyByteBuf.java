@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.20.1's FriendlyByteBuf.
+// Stand-in for Minecraft 1.20.1's FriendlyByteBuf (item NBT travels Java-serialized).
 package net.minecraft.network;
 
 import io.netty.buffer.*;
 import java.io.*;
 import java.util.UUID;
-import net.minecraft.nbt.*;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
 
 @SuppressWarnings("deprecation")
@@ -19,32 +19,25 @@ public class FriendlyByteBuf extends DuplicatedByteBuf {
 
     public UUID m_130259_() { return new UUID(readLong(), readLong()); }
 
-    public FriendlyByteBuf m_130079_(CompoundTag tag) {
-        if (tag == null) writeByte(0);
-        else try {
-            NbtIo.m_128941_(tag, new ByteBufOutputStream(this));
+    public FriendlyByteBuf m_130055_(ItemStack stack) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(stack.m_41739_(new CompoundTag()));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        writeInt(bytes.size());
+        writeBytes(bytes.toByteArray());
         return this;
     }
 
-    public CompoundTag m_130260_() {
-        if (getByte(readerIndex()) == 0) {
-            readByte();
-            return null;
-        }
-        try {
-            return NbtIo.m_128928_(new ByteBufInputStream(this));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+    public ItemStack m_130267_() {
+        byte[] bytes = new byte[readInt()];
+        readBytes(bytes);
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes))) {
+            return ItemStack.m_41712_((CompoundTag) in.readObject());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
-
-    public FriendlyByteBuf m_130055_(ItemStack stack) {
-        writeBoolean(!stack.m_41619_());
-        return stack.m_41619_() ? this : m_130079_(stack.m_41739_(new CompoundTag()));
-    }
-
-    public ItemStack m_130267_() { return readBoolean() ? ItemStack.m_41712_(m_130260_()) : ItemStack.f_41583_; }
 }

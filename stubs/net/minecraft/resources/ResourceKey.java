@@ -1,34 +1,29 @@
-// Stand-in for Minecraft 1.20.1's ResourceKey.
+// Stand-in for Minecraft 1.20.1's ResourceKey (interned, so keys compare by identity).
 package net.minecraft.resources;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.*;
 import net.minecraft.core.Registry;
 
 public class ResourceKey<T> {
-    private static final Map<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
-    private final ResourceLocation registryName;
+    private static final Map<String, ResourceKey<?>> VALUES = new HashMap<>();
+    private final ResourceLocation registry;
     private final ResourceLocation location;
 
-    private ResourceKey(ResourceLocation registryName, ResourceLocation location) {
-        this.registryName = registryName;
+    private ResourceKey(ResourceLocation registry, ResourceLocation location) {
+        this.registry = registry;
         this.location = location;
     }
 
-    public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-        return create(registry.location, location);
-    }
+    public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return create(registry.location, location); }
 
-    public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) {
-        return create(new ResourceLocation("root"), location);
-    }
+    public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) { return create(new ResourceLocation("root"), location); }
 
     @SuppressWarnings("unchecked")
     private static <T> ResourceKey<T> create(ResourceLocation registry, ResourceLocation location) {
-        return (ResourceKey<T>) VALUES.computeIfAbsent(registry + ":" + location, k -> new ResourceKey<>(registry, location));
+        return (ResourceKey<T>) VALUES.computeIfAbsent(registry + " / " + location, k -> new ResourceKey<>(registry, location));
     }
 
     public ResourceLocation m_135782_() { return location; }
 
-    public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
+    public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
 }

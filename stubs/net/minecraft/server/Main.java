@@ -2,9 +2,7 @@
 package net.minecraft.server;
 
 import com.mojang.authlib.GameProfile;
-import java.io.*;
-import java.nio.charset.StandardCharsets;
-import java.util.UUID;
+import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.Items;
@@ -12,12 +10,12 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class Main {
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) {
         MinecraftServer server = boot(true);
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+        Scanner in = new Scanner(System.in);
+        for (String line; in.hasNextLine() && !(line = in.nextLine().trim()).equals("quit"); ) {
             try {
-                run(server, line.trim());
+                run(server, line);
             } catch (RuntimeException e) {
                 System.out.println("Error: " + e);
             }
@@ -25,6 +23,7 @@ public class Main {
     }
 
     public static MinecraftServer boot(boolean withClient) {
+        org.apache.logging.log4j.core.config.Configurator.setRootLevel(org.apache.logging.log4j.Level.INFO);
         Items.f_41852_.m_5456_();
         ModLoader.loadMods("com.example.discai", withClient);
         MinecraftServer server = new MinecraftServer(0L);
@@ -38,9 +37,7 @@ public class Main {
         return server;
     }
 
-    private static GameProfile profile(String name) {
-        return new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name);
-    }
+    private static GameProfile profile(String name) { return new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), name); }
 
     public static void tick(MinecraftServer server, int ticks) {
         for (int i = 0; i < ticks; i++) {
@@ -50,26 +47,20 @@ public class Main {
     }
 
     private static void run(MinecraftServer server, String line) {
-        String[] words = line.split("\\s+");
+        String[] w = line.split("\\s+");
         int colon = line.indexOf(": /");
         Minecraft mc = Minecraft.m_91087_();
-        if (line.isEmpty()) return;
         if (line.startsWith("/") || colon > 0) {
             String name = colon > 0 ? line.substring(0, colon) : "Dev";
             ServerPlayer player = server.m_6846_().m_11255_(name);
             if (player == null) System.out.println("No player " + name);
-            else server.runCommand(player, colon > 0 ? line.substring(colon + 2) : line);
+            else server.runCommand(player, line.substring(colon + 2));
             tick(server, 1);
-        } else if (words[0].equals("tick") && words.length == 2) {
-            tick(server, Integer.parseInt(words[1]));
-        } else if (words[0].equals("hud") && mc != null) {
-            mc.renderHud().forEach(System.out::println);
-        } else if (words[0].equals("key") && words.length == 2 && mc != null) {
-            if (!mc.pressKey(words[1])) System.out.println("Unknown key " + words[1]);
-        } else if (words[0].equals("click") && words.length == 3 && mc != null) {
-            mc.click(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
-        } else {
-            System.out.println("Unknown input: " + line);
-        }
+        } else if (w[0].equals("tick") && w.length == 2) tick(server, Integer.parseInt(w[1]));
+        else if (line.equals("hud") && mc != null) mc.renderHud().forEach(System.out::println);
+        else if (w[0].equals("key") && w.length == 2 && mc != null) {
+            if (!mc.pressKey(w[1])) System.out.println("Unknown key " + w[1]);
+        } else if (w[0].equals("click") && w.length == 3 && mc != null) mc.click(Integer.parseInt(w[1]), Integer.parseInt(w[2]));
+        else if (!line.isEmpty()) System.out.println("Unknown input: " + line);
     }
 }

@@ -2,7 +2,7 @@
 package net.minecraft.sounds;
 
 public enum SoundSource {
-    MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE;
+    RECORDS, HOSTILE, NEUTRAL, PLAYERS;
 
     public String m_12676_() { return name().toLowerCase(); }
 }

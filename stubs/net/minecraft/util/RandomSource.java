@@ -16,17 +16,15 @@ public interface RandomSource {
 
     double m_188500_();
 
-    class Seeded implements RandomSource {
-        private final Random random;
+    class Seeded extends Random implements RandomSource {
+        public Seeded(long seed) { super(seed); }
 
-        public Seeded(long seed) { random = new Random(seed); }
+        public int m_188503_(int bound) { return nextInt(bound); }
 
-        public int m_188503_(int bound) { return random.nextInt(bound); }
+        public boolean m_188499_() { return nextBoolean(); }
 
-        public boolean m_188499_() { return random.nextBoolean(); }
+        public float m_188501_() { return nextFloat(); }
 
-        public float m_188501_() { return random.nextFloat(); }
-
-        public double m_188500_() { return random.nextDouble(); }
+        public double m_188500_() { return nextDouble(); }
     }
 }

@@ -6,8 +6,8 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
 public final class SimpleMenuProvider implements MenuProvider {
-    private final Component title;
     private final MenuConstructor menuConstructor;
+    private final Component title;
 
     public SimpleMenuProvider(MenuConstructor menuConstructor, Component title) {
         this.menuConstructor = menuConstructor;
@@ -15,6 +15,5 @@ public final class SimpleMenuProvider implements MenuProvider {
     }
 
     public Component m_5446_() { return title; }
-
     public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) { return menuConstructor.m_7208_(id, inventory, player); }
 }

@@ -1,26 +1,16 @@
-// Stand-in for Forge's ForgeConfigSpec.
+// Stand-in for Forge's ForgeConfigSpec (values kept in memory).
 package net.minecraftforge.common;
 
 import java.util.function.*;
 import org.apache.commons.lang3.tuple.Pair;
 
 public class ForgeConfigSpec {
-    private ForgeConfigSpec() {}
-
     public static class Builder {
-        private int depth;
-
         public Builder comment(String... comment) { return this; }
 
-        public Builder push(String path) {
-            depth++;
-            return this;
-        }
+        public Builder push(String path) { return this; }
 
-        public Builder pop() {
-            if (--depth < 0) throw new IllegalArgumentException("Attempted to pop 1 elements when we only had: []");
-            return this;
-        }
+        public Builder pop() { return this; }
 
         public <T> ConfigValue<T> define(String path, T defaultValue) { return new ConfigValue<>(defaultValue); }
 
@@ -30,18 +20,13 @@ public class ForgeConfigSpec {
 
         public DoubleValue defineInRange(String path, double defaultValue, double min, double max) { return new DoubleValue(defaultValue); }
 
-        public ForgeConfigSpec build() { return new ForgeConfigSpec(); }
-
-        public <T> Pair<T, ForgeConfigSpec> configure(Function<Builder, T> consumer) {
-            T o = consumer.apply(this);
-            return Pair.of(o, build());
-        }
+        public <T> Pair<T, ForgeConfigSpec> configure(Function<Builder, T> consumer) { return Pair.of(consumer.apply(this), new ForgeConfigSpec()); }
     }
 
     public static class ConfigValue<T> implements Supplier<T> {
         private T value;
 
-        ConfigValue(T defaultValue) { value = defaultValue; }
+        ConfigValue(T value) { this.value = value; }
 
         public T get() { return value; }
 
@@ -51,14 +36,14 @@ public class ForgeConfigSpec {
     }
 
     public static class BooleanValue extends ConfigValue<Boolean> {
-        BooleanValue(boolean defaultValue) { super(defaultValue); }
+        BooleanValue(boolean value) { super(value); }
     }
 
     public static class IntValue extends ConfigValue<Integer> {
-        IntValue(int defaultValue) { super(defaultValue); }
+        IntValue(int value) { super(value); }
     }
 
     public static class DoubleValue extends ConfigValue<Double> {
-        DoubleValue(double defaultValue) { super(defaultValue); }
+        DoubleValue(double value) { super(value); }
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Forge's ModLoader.
+// Stand-in for Forge's ModLoader: scans the mod's classes, builds the mod and runs its loading events.
 package net.minecraftforge.fml;
 
-import java.io.File;
 import java.net.*;
+import java.nio.file.*;
 import java.util.*;
-import java.util.jar.JarEntry;
+import java.util.stream.Stream;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraftforge.api.distmarker.Dist;
@@ -24,29 +24,36 @@ public class ModLoader {
 
     public static void loadMods(String basePackage, boolean client) {
         FMLEnvironment.dist = client ? Dist.CLIENT : Dist.DEDICATED_SERVER;
-        List<Class<?>> classes = scan(basePackage);
-        for (Class<?> modClass : classes) {
-            Mod mod = modClass.getAnnotation(Mod.class);
-            if (mod == null) continue;
-            IEventBus bus = new EventBus();
-            MOD_BUSES.add(bus);
-            FMLJavaModLoadingContext.setCurrent(new FMLJavaModLoadingContext(bus));
-            try {
+        try {
+            List<Class<?>> classes = new ArrayList<>();
+            ClassLoader loader = ModLoader.class.getClassLoader();
+            for (URL url : Collections.list(loader.getResources(basePackage.replace('.', '/')))) {
+                URI uri = url.toURI();
+                if (uri.getScheme().equals("jar")) FileSystems.newFileSystem(uri, Map.of());
+                Path root = Path.of(uri);
+                try (Stream<Path> files = Files.walk(root)) {
+                    for (Path f : files.filter(f -> f.toString().endsWith(".class")).sorted().toList())
+                        classes.add(Class.forName(basePackage + "." + root.relativize(f).toString().replace(".class", "").replace('/', '.'), false, loader));
+                }
+            }
+            for (Class<?> modClass : classes) {
+                if (!modClass.isAnnotationPresent(Mod.class)) continue;
+                IEventBus bus = new EventBus();
+                MOD_BUSES.add(bus);
+                FMLJavaModLoadingContext.current = new FMLJavaModLoadingContext(bus);
                 modClass.getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Failed to create mod instance " + mod.value(), e);
+                for (Class<?> c : classes) {
+                    Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
+                    if (sub != null && List.of(sub.value()).contains(FMLEnvironment.dist))
+                        (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? bus : MinecraftForge.EVENT_BUS).register(c);
+                }
             }
-            for (Class<?> c : classes) {
-                Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
-                if (sub == null || !Arrays.asList(sub.value()).contains(FMLEnvironment.dist)
-                        || !sub.modid().isEmpty() && !sub.modid().equals(mod.value())) continue;
-                (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? bus : MinecraftForge.EVENT_BUS).register(c);
-            }
+        } catch (Exception e) {
+            throw new IllegalStateException("Cannot load mods from " + basePackage, e);
         }
         List<ResourceKey<?>> keys = new ArrayList<>(ForgeRegistry.REGISTRIES.keySet());
-        keys.sort(Comparator.comparing((ResourceKey<?> k) -> k != Registries.f_256747_).thenComparing(k -> k != Registries.f_256913_)
-                .thenComparing(k -> k.m_135782_().toString()));
-        for (ResourceKey<?> key : keys) postModEvent(new RegisterEvent(ForgeRegistry.REGISTRIES.get(key)));
+        keys.sort(Comparator.comparing((ResourceKey<?> k) -> k != Registries.f_256747_).thenComparing(k -> k != Registries.f_256913_));
+        keys.forEach(k -> postModEvent(new RegisterEvent(ForgeRegistry.REGISTRIES.get(k))));
         postModEvent(new EntityAttributeCreationEvent());
         setup(new FMLCommonSetupEvent());
         if (client) {
@@ -58,38 +65,8 @@ public class ModLoader {
 
     private static void setup(ParallelDispatchEvent event) {
         postModEvent(event);
-        event.runEnqueuedWork();
+        event.work.forEach(Runnable::run);
     }
 
-    public static void postModEvent(Event event) {
-        for (IEventBus bus : MOD_BUSES) bus.post(event);
-    }
-
-    private static List<Class<?>> scan(String basePackage) {
-        String path = basePackage.replace('.', '/');
-        ClassLoader loader = ModLoader.class.getClassLoader();
-        TreeSet<String> names = new TreeSet<>();
-        try {
-            for (URL url : Collections.list(loader.getResources(path))) {
-                if (url.getProtocol().equals("jar")) {
-                    for (JarEntry e : Collections.list(((JarURLConnection) url.openConnection()).getJarFile().entries()))
-                        if (e.getName().startsWith(path + "/") && e.getName().endsWith(".class")) names.add(e.getName());
-                } else collect(new File(url.toURI()), path, names);
-            }
-            List<Class<?>> classes = new ArrayList<>();
-            for (String name : names) classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, loader));
-            return classes;
-        } catch (Exception e) {
-            throw new IllegalStateException("Cannot scan " + basePackage, e);
-        }
-    }
-
-    private static void collect(File dir, String path, TreeSet<String> names) {
-        File[] files = dir.listFiles();
-        if (files == null) return;
-        for (File f : files) {
-            if (f.isDirectory()) collect(f, path + "/" + f.getName(), names);
-            else if (f.getName().endsWith(".class")) names.add(path + "/" + f.getName());
-        }
-    }
+    public static void postModEvent(Event event) { MOD_BUSES.forEach(bus -> bus.post(event)); }
 }

@@ -6,9 +6,5 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 
 public class NetworkHooks {
-    public static void openScreen(ServerPlayer player, MenuProvider containerSupplier) { openScreen(player, containerSupplier, (BlockPos) null); }
-
-    public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
-        player.openMenuForHost(containerSupplier, pos);
-    }
+    public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) { player.openMenuForHost(provider, pos); }
 }

@@ -1,8 +1,7 @@
 // Stand-in for Forge's IForgeRegistry.
 package net.minecraftforge.registries;
 
-import java.util.*;
-import net.minecraft.resources.*;
+import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> {
     void register(ResourceLocation key, V value);
@@ -12,8 +11,4 @@ public interface IForgeRegistry<V> {
     V getValue(ResourceLocation key);
 
     ResourceLocation getKey(V value);
-
-    Collection<V> getValues();
-
-    Set<Map.Entry<ResourceKey<V>, V>> getEntries();
 }

@@ -7,15 +7,15 @@ import net.minecraft.resources.ResourceLocation;
 
 public final class RegistryObject<T> implements Supplier<T> {
     private final ResourceLocation name;
+    private final Supplier<? extends T> supplier;
     private T value;
 
-    RegistryObject(ResourceLocation name) { this.name = name; }
+    RegistryObject(ResourceLocation name, Supplier<? extends T> supplier) {
+        this.name = name;
+        this.supplier = supplier;
+    }
 
-    void bind(T value) { this.value = value; }
+    void register(ForgeRegistry<? super T> registry) { registry.register(name, value = supplier.get()); }
 
     public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
-
-    public ResourceLocation getId() { return name; }
-
-    public boolean isPresent() { return value != null; }
 }

@@ -2,12 +2,5 @@
 package com.mojang.authlib.minecraft;
 
 public class MinecraftProfileTexture {
-    public enum Type { SKIN, CAPE, ELYTRA }
-
-    private final String url;
-
-    public MinecraftProfileTexture(String url) { this.url = url; }
-
-    public String getUrl() { return url; }
-    public String getHash() { return url.substring(url.lastIndexOf('/') + 1); }
+    public enum Type { SKIN }
 }

@@ -4,11 +4,11 @@ package com.mojang.blaze3d.vertex;
 import org.joml.*;
 
 public interface VertexConsumer {
-    default VertexConsumer m_252986_(Matrix4f m, float x, float y, float z) { return this; }
-    default VertexConsumer m_6122_(int r, int g, int b, int a) { return this; }
-    default VertexConsumer m_7421_(float u, float v) { return this; }
-    default VertexConsumer m_86008_(int overlay) { return this; }
-    default VertexConsumer m_85969_(int light) { return this; }
-    default VertexConsumer m_252939_(Matrix3f m, float x, float y, float z) { return this; }
-    default void m_5752_() {}
+    VertexConsumer m_252986_(Matrix4f m, float x, float y, float z);
+    VertexConsumer m_6122_(int r, int g, int b, int a);
+    VertexConsumer m_7421_(float u, float v);
+    VertexConsumer m_86008_(int overlay);
+    VertexConsumer m_85969_(int light);
+    VertexConsumer m_252939_(Matrix3f m, float x, float y, float z);
+    void m_5752_();
 }

@@ -5,31 +5,10 @@ import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-public class DoubleArgumentType implements ArgumentType<Double> {
-    private final double minimum;
-    private final double maximum;
-
-    private DoubleArgumentType(double minimum, double maximum) {
-        this.minimum = minimum;
-        this.maximum = maximum;
-    }
-
-    public static DoubleArgumentType doubleArg() { return doubleArg(-Double.MAX_VALUE); }
-
-    public static DoubleArgumentType doubleArg(double min) { return doubleArg(min, Double.MAX_VALUE); }
-
-    public static DoubleArgumentType doubleArg(double min, double max) { return new DoubleArgumentType(min, max); }
+public record DoubleArgumentType(Double min, Double max) implements ArgumentType<Double> {
+    public static DoubleArgumentType doubleArg(double min) { return new DoubleArgumentType(min, Double.MAX_VALUE); }
 
     public static double getDouble(CommandContext<?> context, String name) { return context.getArgument(name, Double.class); }
 
-    public Double parse(StringReader reader) throws CommandSyntaxException {
-        int start = reader.getCursor();
-        double result = reader.readDouble();
-        if (result < minimum || result > maximum) {
-            reader.setCursor(start);
-            throw CommandSyntaxException.error(result < minimum ? "Double must not be less than " + minimum + ", found " + result
-                    : "Double must not be more than " + maximum + ", found " + result, reader);
-        }
-        return result;
-    }
+    public Double parse(StringReader reader) throws CommandSyntaxException { return reader.readNumber(Double::valueOf, "Double", min, max); }
 }

@@ -2,41 +2,29 @@
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
-import com.mojang.brigadier.tree.*;
+import com.mojang.brigadier.tree.CommandNode;
 import java.util.function.Predicate;
 
+@SuppressWarnings("unchecked")
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
-    private final RootCommandNode<S> arguments = new RootCommandNode<>();
-    private Command<S> command;
-    private Predicate<S> requirement = s -> true;
+    private final CommandNode<S> node;
 
-    protected abstract T getThis();
+    ArgumentBuilder(CommandNode<S> node) { this.node = node; }
 
-    public abstract CommandNode<S> build();
-
-    public T then(ArgumentBuilder<S, ?> argument) { return then(argument.build()); }
-
-    public T then(CommandNode<S> argument) {
-        arguments.addChild(argument);
-        return getThis();
+    public T then(ArgumentBuilder<S, ?> argument) {
+        node.addChild(argument.node);
+        return (T) this;
     }
 
     public T executes(Command<S> command) {
-        this.command = command;
-        return getThis();
+        node.command = command;
+        return (T) this;
     }
 
     public T requires(Predicate<S> requirement) {
-        this.requirement = requirement;
-        return getThis();
+        node.requirement = requirement;
+        return (T) this;
     }
 
-    public Command<S> getCommand() { return command; }
-
-    public Predicate<S> getRequirement() { return requirement; }
-
-    protected <N extends CommandNode<S>> N withChildren(N node) {
-        for (CommandNode<S> child : arguments.getChildren()) node.addChild(child);
-        return node;
-    }
+    public CommandNode<S> build() { return node; }
 }

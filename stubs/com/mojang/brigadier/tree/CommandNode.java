@@ -1,46 +1,29 @@
-// Stand-in for Brigadier's CommandNode.
+// Stand-in for Brigadier's CommandNode (literal when type is null, else argument).
 package com.mojang.brigadier.tree;
 
-import com.mojang.brigadier.*;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.arguments.ArgumentType;
 import java.util.*;
 import java.util.function.Predicate;
 
-public abstract class CommandNode<S> {
-    private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
-    private final Predicate<S> requirement;
-    private Command<S> command;
+public class CommandNode<S> {
+    public final String name;
+    public final ArgumentType<?> type;
+    public final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
+    public Command<S> command;
+    public Predicate<S> requirement = s -> true;
 
-    protected CommandNode(Command<S> command, Predicate<S> requirement) {
-        this.command = command;
-        this.requirement = requirement;
+    public CommandNode(String name, ArgumentType<?> type) {
+        this.name = name;
+        this.type = type;
     }
 
-    public abstract String getName();
-
-    public abstract void parse(StringReader reader, CommandContext<S> context) throws CommandSyntaxException;
-
-    public Command<S> getCommand() { return command; }
-
-    public boolean canUse(S source) { return requirement.test(source); }
-
-    public Collection<CommandNode<S>> getChildren() { return children.values(); }
+    public CommandNode<S> getChild(String name) { return children.get(name); }
 
     public void addChild(CommandNode<S> node) {
-        CommandNode<S> child = children.get(node.getName());
-        if (child == null) {
-            children.put(node.getName(), node);
-            return;
-        }
-        if (node.getCommand() != null) child.command = node.getCommand();
-        for (CommandNode<S> grandchild : node.getChildren()) child.addChild(grandchild);
-    }
-
-    public Collection<CommandNode<S>> getRelevantNodes(StringReader input) {
-        int end = input.getString().indexOf(' ', input.getCursor());
-        CommandNode<S> literal = children.get(input.getString().substring(input.getCursor(), end < 0 ? input.getString().length() : end));
-        if (literal instanceof LiteralCommandNode) return List.of(literal);
-        return children.values().stream().filter(n -> !(n instanceof LiteralCommandNode)).toList();
+        CommandNode<S> child = children.putIfAbsent(node.name, node);
+        if (child == null) return;
+        if (node.command != null) child.command = node.command;
+        node.children.values().forEach(child::addChild);
     }
 }

@@ -7,13 +7,5 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
 
 public abstract class AbstractClientPlayer extends Player {
-    public final ClientLevel f_108545_;
-
-    public AbstractClientPlayer(ClientLevel level, GameProfile profile) {
-        super(level, BlockPos.f_121853_, 0.0F, profile);
-        this.f_108545_ = level;
-    }
-
-    public boolean m_5833_() { return false; }
-    public boolean m_7500_() { return false; }
+    public AbstractClientPlayer(ClientLevel level, GameProfile profile) { super(level, BlockPos.f_121853_, 0.0F, profile); }
 }

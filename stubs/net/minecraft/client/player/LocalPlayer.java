@@ -2,14 +2,8 @@
 package net.minecraft.client.player;
 
 import com.mojang.authlib.GameProfile;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 
 public class LocalPlayer extends AbstractClientPlayer {
-    protected final Minecraft f_108619_;
-
-    public LocalPlayer(Minecraft minecraft, ClientLevel level, GameProfile profile) {
-        super(level, profile);
-        this.f_108619_ = minecraft;
-    }
+    public LocalPlayer(ClientLevel level, GameProfile profile) { super(level, profile); }
 }

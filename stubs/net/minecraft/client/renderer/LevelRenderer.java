@@ -5,5 +5,5 @@ import com.mojang.blaze3d.vertex.*;
 import net.minecraft.world.phys.AABB;
 
 public class LevelRenderer {
-    public static void m_109646_(PoseStack poseStack, VertexConsumer consumer, AABB box, float r, float g, float b, float a) {}
+    public static void m_109646_(PoseStack pose, VertexConsumer consumer, AABB box, float r, float g, float b, float a) {}
 }

@@ -4,14 +4,6 @@ package net.minecraft.client.renderer;
 import net.minecraft.resources.ResourceLocation;
 
 public class RenderType {
-    public final String name;
-    public final ResourceLocation texture;
-
-    private RenderType(String name, ResourceLocation texture) {
-        this.name = name;
-        this.texture = texture;
-    }
-
-    public static RenderType m_110458_(ResourceLocation texture) { return new RenderType("entity_cutout_no_cull", texture); }
-    public static RenderType m_110504_() { return new RenderType("lines", null); }
+    public static RenderType m_110458_(ResourceLocation texture) { return new RenderType(); }
+    public static RenderType m_110504_() { return new RenderType(); }
 }

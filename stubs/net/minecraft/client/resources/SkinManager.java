@@ -8,13 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public class SkinManager {
     public final List<GameProfile> requestedProfiles = new ArrayList<>();
-
-    public Map<MinecraftProfileTexture.Type, MinecraftProfileTexture> m_118815_(GameProfile profile) {
-        requestedProfiles.add(profile);
-        return new HashMap<>();
-    }
-
-    public ResourceLocation m_118825_(MinecraftProfileTexture texture, MinecraftProfileTexture.Type type) {
-        return new ResourceLocation("minecraft", "skins/" + texture.getHash());
-    }
+    public Map<MinecraftProfileTexture.Type, MinecraftProfileTexture> m_118815_(GameProfile profile) { requestedProfiles.add(profile); return new HashMap<>(); }
+    public ResourceLocation m_118825_(MinecraftProfileTexture texture, MinecraftProfileTexture.Type type) { return new ResourceLocation("minecraft", "skins/" + texture.hashCode()); }
 }

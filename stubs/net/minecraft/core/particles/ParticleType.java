@@ -2,7 +2,7 @@
 package net.minecraft.core.particles;
 
 public abstract class ParticleType<T extends ParticleOptions> {
-    String name = "unregistered";
+    String name;
 
     protected ParticleType(boolean overrideLimiter) { }
 

@@ -2,11 +2,7 @@
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-    public static final SimpleParticleType f_123762_ = register("minecraft:smoke");
+    public static final SimpleParticleType f_123762_ = new SimpleParticleType(false);
 
-    private static SimpleParticleType register(String name) {
-        SimpleParticleType type = new SimpleParticleType(false);
-        type.name = name;
-        return type;
-    }
+    static { f_123762_.name = "minecraft:smoke"; }
 }

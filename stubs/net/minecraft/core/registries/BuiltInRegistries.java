@@ -1,10 +1,10 @@
 // Stand-in for Minecraft 1.20.1's BuiltInRegistries.
 package net.minecraft.core.registries;
 
-import net.minecraft.core.DefaultedRegistry;
+import net.minecraft.core.Registry;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class BuiltInRegistries {
-    public static final DefaultedRegistry<Block> f_256975_ = (DefaultedRegistry<Block>) ForgeRegistries.BLOCKS;
+    public static final Registry<Block> f_256975_ = (Registry<Block>) ForgeRegistries.BLOCKS;
 }

@@ -1,26 +1,12 @@
 // Stand-in for Minecraft 1.20.1's DamageSource.
 package net.minecraft.world.damagesource;
 
-import javax.annotation.Nullable;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-    private final String msgId;
-    @Nullable
-    private final Entity causingEntity;
-    @Nullable
-    private final Entity directEntity;
+    final Entity causingEntity;
 
-    public DamageSource(String msgId, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
-        this.msgId = msgId;
-        this.directEntity = directEntity;
-        this.causingEntity = causingEntity;
-    }
+    public DamageSource(Entity causingEntity) { this.causingEntity = causingEntity; }
 
-    @Nullable
     public Entity m_7639_() { return causingEntity; }
-    @Nullable
-    public Entity m_7640_() { return directEntity; }
-    @Override
-    public String toString() { return "DamageSource (" + msgId + ")"; }
 }

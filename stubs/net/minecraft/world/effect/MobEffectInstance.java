@@ -2,35 +2,21 @@
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {
-    private final MobEffect effect;
-    private int duration;
-    private int amplifier;
-    private final boolean ambient;
-    private final boolean visible;
+    final MobEffect effect;
+    int duration, amplifier;
 
-    public MobEffectInstance(MobEffect effect) { this(effect, 0, 0); }
-    public MobEffectInstance(MobEffect effect, int duration) { this(effect, duration, 0); }
-    public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true); }
     public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
         this.effect = effect;
         this.duration = duration;
         this.amplifier = amplifier;
-        this.ambient = ambient;
-        this.visible = visible;
     }
 
     public MobEffect m_19544_() { return effect; }
-    public int m_19557_() { return duration; }
-    public int m_19564_() { return amplifier; }
-
-    public boolean m_19558_(MobEffectInstance other) {
-        if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
-            amplifier = other.amplifier;
-            duration = other.duration;
-            return true;
+    public void m_19558_(MobEffectInstance o) {
+        if (o.amplifier > amplifier || o.amplifier == amplifier && o.duration > duration) {
+            amplifier = o.amplifier;
+            duration = o.duration;
         }
-        return false;
     }
-
     public boolean tickDown() { return --duration > 0; }
 }

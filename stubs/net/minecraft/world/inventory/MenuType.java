@@ -11,10 +11,8 @@ public class MenuType<T extends AbstractContainerMenu> implements IForgeMenuType
 
     public MenuType(MenuSupplier<T> constructor) { this.constructor = constructor; }
 
-    public T m_39985_(int id, Inventory inventory) { return constructor.m_39994_(id, inventory); }
-
     public T create(int id, Inventory inventory, FriendlyByteBuf extraData) {
-        return constructor instanceof IContainerFactory<T> factory ? factory.create(id, inventory, extraData) : m_39985_(id, inventory);
+        return constructor instanceof IContainerFactory<T> factory ? factory.create(id, inventory, extraData) : constructor.m_39994_(id, inventory);
     }
 
     public interface MenuSupplier<T extends AbstractContainerMenu> {

@@ -7,38 +7,30 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final DisplayItemsGenerator displayItemsGenerator;
-
-    CreativeModeTab(Builder builder) {
-        this.displayItemsGenerator = builder.displayItemsGenerator;
-    }
+    private DisplayItemsGenerator generator = (parameters, output) -> { };
 
     public static Builder builder() { return new Builder(); }
 
     public Collection<ItemStack> m_260957_() {
         List<ItemStack> items = new ArrayList<>();
-        displayItemsGenerator.m_257865_(null, new Output() {
-            public void m_246267_(ItemStack stack, TabVisibility visibility) { items.add(stack); }
-        });
+        generator.m_257865_(null, (stack, visibility) -> items.add(stack));
         return items;
     }
 
     public static class Builder {
-        private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> { };
+        private final CreativeModeTab tab = new CreativeModeTab();
 
         public Builder m_257941_(Component name) { return this; }
-
         public Builder m_257737_(Supplier<ItemStack> icon) { return this; }
 
         public Builder m_257501_(DisplayItemsGenerator generator) {
-            displayItemsGenerator = generator;
+            tab.generator = generator;
             return this;
         }
 
-        public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
+        public CreativeModeTab m_257652_() { return tab; }
     }
 
-    @FunctionalInterface
     public interface DisplayItemsGenerator {
         void m_257865_(ItemDisplayParameters parameters, Output output);
     }
@@ -48,10 +40,8 @@ public class CreativeModeTab {
     public interface Output {
         void m_246267_(ItemStack stack, TabVisibility visibility);
 
-        default void m_246342_(ItemStack stack) { m_246267_(stack, TabVisibility.PARENT_AND_SEARCH_TABS); }
-
-        default void m_246326_(ItemLike item) { m_246342_(new ItemStack(item)); }
+        default void m_246326_(ItemLike item) { m_246267_(new ItemStack(item), TabVisibility.PARENT_AND_SEARCH_TABS); }
     }
 
-    public enum TabVisibility { PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY }
+    public enum TabVisibility { PARENT_AND_SEARCH_TABS }
 }

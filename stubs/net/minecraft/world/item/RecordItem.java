@@ -5,12 +5,5 @@ import java.util.function.Supplier;
 import net.minecraft.sounds.SoundEvent;
 
 public class RecordItem extends Item {
-    private final Supplier<SoundEvent> soundSupplier;
-
-    public RecordItem(int comparatorValue, Supplier<SoundEvent> soundSupplier, Properties properties, int lengthInTicks) {
-        super(properties);
-        this.soundSupplier = soundSupplier;
-    }
-
-    public SoundEvent m_43051_() { return soundSupplier.get(); }
+    public RecordItem(int comparatorValue, Supplier<SoundEvent> sound, Properties properties, int lengthInTicks) { super(properties); }
 }

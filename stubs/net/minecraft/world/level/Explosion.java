@@ -1,19 +1,15 @@
 // Stand-in for Minecraft 1.20.1's Explosion.
 package net.minecraft.world.level;
 
-import java.util.*;
-import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
 
 public class Explosion {
     private final Level level;
     private final double x, y, z;
     private final float radius;
     private final boolean destroyBlocks;
-    private final List<BlockPos> toBlow = new ArrayList<>();
 
-    public Explosion(Level level, @Nullable Entity source, double x, double y, double z, float radius, boolean destroyBlocks) {
+    public Explosion(Level level, double x, double y, double z, float radius, boolean destroyBlocks) {
         this.level = level;
         this.x = x;
         this.y = y;
@@ -23,19 +19,12 @@ public class Explosion {
     }
 
     public void m_46061_() {
-        if (!destroyBlocks) return;
-        int r = (int) Math.ceil(radius);
-        BlockPos center = BlockPos.m_274561_(x, y, z);
+        int r = destroyBlocks ? (int) radius : -1;
         for (int dx = -r; dx <= r; dx++)
             for (int dy = -r; dy <= r; dy++)
                 for (int dz = -r; dz <= r; dz++) {
-                    BlockPos pos = center.m_7918_(dx, dy, dz);
-                    if (dx * dx + dy * dy + dz * dz <= radius * radius && !level.m_8055_(pos).m_60795_()
-                            && level.m_8055_(pos).m_60734_().m_7325_() < 1200.0F) toBlow.add(pos);
+                    BlockPos pos = BlockPos.m_274561_(x + dx, y + dy, z + dz);
+                    if (dx * dx + dy * dy + dz * dz <= radius * radius && level.m_8055_(pos).m_60734_().m_7325_() < 1200.0F) level.m_7471_(pos, false);
                 }
-    }
-
-    public void m_46075_(boolean spawnParticles) {
-        for (BlockPos pos : toBlow) level.m_7471_(pos, false);
     }
 }

@@ -15,7 +15,7 @@ public class Vec3 {
 
     public Vec3 m_82541_() {
         double len = m_82553_();
-        return len < 1.0E-4 ? f_82478_ : new Vec3(f_82479_ / len, f_82480_ / len, f_82481_ / len);
+        return len < 1.0E-4 ? f_82478_ : m_82490_(1 / len);
     }
 
     public double m_82526_(Vec3 o) { return f_82479_ * o.f_82479_ + f_82480_ * o.f_82480_ + f_82481_ * o.f_82481_; }
@@ -28,15 +28,7 @@ public class Vec3 {
 
     public Vec3 m_82490_(double s) { return new Vec3(f_82479_ * s, f_82480_ * s, f_82481_ * s); }
 
-    public double m_82553_() { return Math.sqrt(m_82556_()); }
-
-    public double m_82556_() { return m_82526_(this); }
-
-    public boolean equals(Object o) {
-        return o instanceof Vec3 v && v.f_82479_ == f_82479_ && v.f_82480_ == f_82480_ && v.f_82481_ == f_82481_;
-    }
-
-    public int hashCode() { return Double.hashCode(f_82479_) * 961 + Double.hashCode(f_82480_) * 31 + Double.hashCode(f_82481_); }
+    public double m_82553_() { return Math.sqrt(m_82526_(this)); }
 
     public String toString() { return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")"; }
 }

@@ -1,16 +1,11 @@
 // Stand-in for Forge's CapabilityManager.
 package net.minecraftforge.common.capabilities;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.*;
 
-public enum CapabilityManager {
-    INSTANCE;
-
-    private final Map<String, Capability<?>> providers = new ConcurrentHashMap<>();
+public class CapabilityManager {
+    private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
 
     @SuppressWarnings("unchecked")
-    public static <T> Capability<T> get(CapabilityToken<T> type) {
-        return (Capability<T>) INSTANCE.providers.computeIfAbsent(type.getType(), Capability::new);
-    }
+    public static <T> Capability<T> get(CapabilityToken<T> type) { return (Capability<T>) CAPABILITIES.computeIfAbsent(type.getType(), k -> new Capability<>()); }
 }

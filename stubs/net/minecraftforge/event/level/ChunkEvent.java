@@ -14,8 +14,6 @@ public class ChunkEvent extends LevelEvent {
     public ChunkAccess getChunk() { return chunk; }
 
     public static class Load extends ChunkEvent {
-        public Load(ChunkAccess chunk, boolean newChunk) {
-            super(chunk);
-        }
+        public Load(ChunkAccess chunk, boolean newChunk) { super(chunk); }
     }
 }

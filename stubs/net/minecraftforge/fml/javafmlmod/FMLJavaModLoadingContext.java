@@ -4,14 +4,12 @@ package net.minecraftforge.fml.javafmlmod;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
-    private static FMLJavaModLoadingContext current;
+    public static FMLJavaModLoadingContext current;
     private final IEventBus modEventBus;
 
     public FMLJavaModLoadingContext(IEventBus modEventBus) { this.modEventBus = modEventBus; }
 
     public static FMLJavaModLoadingContext get() { return current; }
-
-    public static void setCurrent(FMLJavaModLoadingContext context) { current = context; }
 
     public IEventBus getModEventBus() { return modEventBus; }
 }

@@ -8,19 +8,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.*;
 
 public class MenuScreens {
-    private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
-
-    public static <M extends AbstractContainerMenu, U extends Screen & MenuAccess<M>> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> constructor) {
-        SCREENS.put(type, constructor);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends AbstractContainerMenu> Screen createScreen(MenuType<?> type, T menu, Inventory inventory, Component title) {
-        ScreenConstructor<T, ?> constructor = (ScreenConstructor<T, ?>) SCREENS.get(type);
-        return constructor == null ? null : constructor.m_96214_(menu, inventory, title);
-    }
-
-    public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> {
-        U m_96214_(T menu, Inventory inventory, Component title);
-    }
+    public static final Map<MenuType<?>, ScreenConstructor> screens = new HashMap<>();
+    public static <M extends AbstractContainerMenu, U extends Screen & MenuAccess<M>> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> constructor) { screens.put(type, constructor); }
+    public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> { U m_96214_(T menu, Inventory inventory, Component title); }
 }

@@ -9,48 +9,32 @@ import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
     protected final Component f_96539_;
-    protected Minecraft f_96541_;
     protected Font f_96547_;
-    public int f_96543_;
-    public int f_96544_;
+    public int f_96543_, f_96544_;
     private final List<AbstractWidget> widgets = new ArrayList<>();
 
     protected Screen(Component title) { this.f_96539_ = title; }
 
-    public final void m_6575_(Minecraft minecraft, int width, int height) {
-        this.f_96541_ = minecraft;
-        this.f_96547_ = minecraft.f_91062_;
-        this.f_96543_ = width;
-        this.f_96544_ = height;
+    public void m_6575_(Minecraft minecraft, int width, int height) {
+        f_96547_ = minecraft.f_91062_; f_96543_ = width; f_96544_ = height;
         widgets.clear();
         m_7856_();
+        GuiGraphics g = new GuiGraphics();
+        m_88315_(g, -1, -1, 0.0F);
+        for (AbstractWidget w : widgets) g.drawn.add(w.describe());
+        System.out.println("[Screen " + f_96539_.getString() + "]");
+        g.drawn.forEach(s -> System.out.println("  " + s));
     }
 
     protected void m_7856_() {}
     protected <T extends AbstractWidget> T m_142416_(T widget) { widgets.add(widget); return widget; }
-
-    public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
-        for (AbstractWidget w : widgets) w.m_88315_(g, mouseX, mouseY, partialTick);
-    }
-
+    public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partialTick) {}
     public void m_280273_(GuiGraphics g) {}
     public boolean m_7043_() { return true; }
-    public void m_7379_() { f_96541_.m_91152_(null); }
+    public void m_7379_() { Minecraft.m_91087_().m_91152_(null); }
 
-    public boolean m_6375_(double mouseX, double mouseY, int button) {
-        for (AbstractWidget w : new ArrayList<>(widgets)) {
-            if (w.m_6375_(mouseX, mouseY, button)) return true;
-        }
+    public boolean m_6375_(double mx, double my, int button) {
+        for (AbstractWidget w : widgets) if (w.m_6375_(mx, my, button)) return true;
         return false;
-    }
-
-    public List<String> describe() {
-        GuiGraphics g = new GuiGraphics();
-        m_88315_(g, -1, -1, 0.0F);
-        List<String> lines = new ArrayList<>();
-        lines.add("[Screen " + f_96539_.getString() + "]");
-        for (String s : g.drawn) lines.add("  " + s);
-        for (AbstractWidget w : widgets) lines.add("  " + w.describe());
-        return lines;
     }
 }

@@ -4,11 +4,6 @@ package net.minecraft.client.model.geom;
 import net.minecraft.resources.ResourceLocation;
 
 public class ModelLayers {
-    public static final ModelLayerLocation f_171162_ = main("player");
-    public static final ModelLayerLocation f_171166_ = main("player_slim");
-    public static final ModelLayerLocation f_171210_ = main("villager");
-    public static final ModelLayerLocation f_171245_ = main("spider");
-    public static final ModelLayerLocation f_171246_ = main("squid");
-
+    public static final ModelLayerLocation f_171162_ = main("player"), f_171166_ = main("player_slim"), f_171210_ = main("villager"), f_171245_ = main("spider"), f_171246_ = main("squid");
     private static ModelLayerLocation main(String name) { return new ModelLayerLocation(new ResourceLocation("minecraft", name), "main"); }
 }

@@ -7,14 +7,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
-    protected final EntityRenderDispatcher f_114476_;
-    protected float f_114477_;
-
-    protected EntityRenderer(EntityRendererProvider.Context context) {
-        this.f_114476_ = context.m_174022_();
-    }
-
-    public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {}
-
+    protected final EntityRenderDispatcher f_114476_ = new EntityRenderDispatcher();
+    protected EntityRenderer(EntityRendererProvider.Context context) {}
+    public void m_7392_(T entity, float yaw, float partialTick, PoseStack pose, MultiBufferSource buffer, int light) {}
     public abstract ResourceLocation m_5478_(T entity);
 }

@@ -4,14 +4,7 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.world.entity.Entity;
 
-@FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> m_174009_(Context context);
-
-    class Context {
-        private final EntityRenderDispatcher dispatcher = new EntityRenderDispatcher();
-
-        public EntityRenderDispatcher m_174022_() { return dispatcher; }
-        public ModelPart m_174023_(ModelLayerLocation layer) { return new ModelPart(); }
-    }
+    class Context { public ModelPart m_174023_(ModelLayerLocation layer) { return new ModelPart(); } }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's Block.
 package net.minecraft.world.level.block;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.*;
@@ -16,23 +15,13 @@ public class Block extends BlockBehaviour implements ItemLike {
         StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
         m_7926_(builder);
         f_49792_ = builder.create(BlockState::new);
-        m_49959_(f_49792_.m_61090_());
+        defaultBlockState = f_49792_.m_61090_();
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { }
-
     public StateDefinition<Block, BlockState> m_49965_() { return f_49792_; }
-
     protected final void m_49959_(BlockState state) { defaultBlockState = state; }
-
     public final BlockState m_49966_() { return defaultBlockState; }
-
     public Item m_5456_() { return Item.f_41373_.getOrDefault(this, Items.f_41852_); }
-
-    public String m_7705_() {
-        ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
-        return id == null ? "block.unregistered" : "block." + id.m_135827_() + "." + id.m_135815_();
-    }
-
     public String toString() { return "Block{" + ForgeRegistries.BLOCKS.getKey(this) + "}"; }
 }

@@ -2,15 +2,7 @@
 package net.minecraft.world.level.material;
 
 public class Fluid {
-    private final FluidState defaultFluidState;
-    private final String name;
-
-    Fluid(String name, boolean source) {
-        this.name = name;
-        this.defaultFluidState = new FluidState(this, source);
-    }
+    private final FluidState defaultFluidState = new FluidState(this);
 
     public final FluidState m_76145_() { return defaultFluidState; }
-
-    public String toString() { return name; }
 }

@@ -3,16 +3,10 @@ package net.minecraft.world.level.material;
 
 public class FluidState {
     private final Fluid fluid;
-    private final boolean source;
 
-    FluidState(Fluid fluid, boolean source) {
-        this.fluid = fluid;
-        this.source = source;
-    }
+    FluidState(Fluid fluid) { this.fluid = fluid; }
 
     public Fluid m_76152_() { return fluid; }
-
-    public boolean m_76170_() { return source; }
-
+    public boolean m_76170_() { return fluid != Fluids.f_76191_; }
     public boolean m_76178_() { return fluid == Fluids.f_76191_; }
 }

@@ -2,7 +2,5 @@
 package net.minecraft.world.level.material;
 
 public class Fluids {
-    public static final Fluid f_76191_ = new Fluid("empty", false);
-    public static final Fluid f_76193_ = new Fluid("water", true);
-    public static final Fluid f_76195_ = new Fluid("lava", true);
+    public static final Fluid f_76191_ = new Fluid(), f_76193_ = new Fluid(), f_76195_ = new Fluid();
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.level.storage;
 
 import java.util.*;
 import java.util.function.*;
-import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.saveddata.SavedData;
 
@@ -11,15 +10,5 @@ public class DimensionDataStorage {
     private final Map<String, SavedData> cache = new HashMap<>();
 
     @SuppressWarnings("unchecked")
-    public <T extends SavedData> T m_164861_(Function<CompoundTag, T> loader, Supplier<T> factory, String name) {
-        T data = m_164858_(loader, name);
-        if (data == null) m_164855_(name, data = factory.get());
-        return data;
-    }
-
-    @SuppressWarnings("unchecked")
-    @Nullable
-    public <T extends SavedData> T m_164858_(Function<CompoundTag, T> loader, String name) { return (T) cache.get(name); }
-
-    public void m_164855_(String name, SavedData data) { cache.put(name, data); }
+    public <T extends SavedData> T m_164861_(Function<CompoundTag, T> loader, Supplier<T> factory, String name) { return (T) cache.computeIfAbsent(name, n -> factory.get()); }
 }

@@ -5,12 +5,5 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.event.entity.EntityEvent;
 
 public class LivingEvent extends EntityEvent {
-    private final LivingEntity livingEntity;
-
-    public LivingEvent(LivingEntity entity) {
-        super(entity);
-        livingEntity = entity;
-    }
-
-    public LivingEntity getEntity() { return livingEntity; }
+    public LivingEvent(LivingEntity entity) { super(entity); }
 }

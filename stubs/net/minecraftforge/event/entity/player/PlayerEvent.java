@@ -5,14 +5,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class PlayerEvent extends LivingEvent {
-    private final Player player;
-
-    public PlayerEvent(Player player) {
-        super(player);
-        this.player = player;
-    }
-
-    public Player getEntity() { return player; }
+    public PlayerEvent(Player player) { super(player); }
 
     public static class Clone extends PlayerEvent {
         private final Player original;
@@ -31,15 +24,5 @@ public class PlayerEvent extends LivingEvent {
 
     public static class PlayerLoggedInEvent extends PlayerEvent {
         public PlayerLoggedInEvent(Player player) { super(player); }
-    }
-
-    public static class PlayerLoggedOutEvent extends PlayerEvent {
-        public PlayerLoggedOutEvent(Player player) { super(player); }
-    }
-
-    public static class PlayerRespawnEvent extends PlayerEvent {
-        public PlayerRespawnEvent(Player player, boolean endConquered) {
-            super(player);
-        }
     }
 }

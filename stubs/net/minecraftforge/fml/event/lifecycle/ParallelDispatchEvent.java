@@ -1,4 +1,4 @@
-// Stand-in for Forge's ParallelDispatchEvent.
+// Stand-in for Forge's ParallelDispatchEvent (work runs after the event).
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.*;
@@ -6,19 +6,14 @@ import java.util.concurrent.CompletableFuture;
 import net.minecraftforge.eventbus.api.Event;
 
 public class ParallelDispatchEvent extends Event {
-    private final List<Runnable> work = new ArrayList<>();
+    public final List<Runnable> work = new ArrayList<>();
 
     public CompletableFuture<Void> enqueueWork(Runnable runnable) {
-        CompletableFuture<Void> future = new CompletableFuture<>();
+        CompletableFuture<Void> done = new CompletableFuture<>();
         work.add(() -> {
             runnable.run();
-            future.complete(null);
+            done.complete(null);
         });
-        return future;
-    }
-
-    public void runEnqueuedWork() {
-        work.forEach(Runnable::run);
-        work.clear();
+        return done;
     }
 }

@@ -69,6 +69,7 @@ public class FearToggleCapability {
     @SubscribeEvent
     public static void clonePlayer(PlayerEvent.Clone event) {
         if (event.isWasDeath()) {
+            event.getOriginal().reviveCaps();
             event.getOriginal().getCapability(FEAR_TOGGLE).ifPresent(old ->
                     event.getEntity().getCapability(FEAR_TOGGLE).ifPresent(newToggle ->
                             newToggle.setFearEnabled(old.isFearEnabled())));

@@ -53,6 +53,7 @@ public class PlayerDataCapability {
     @SubscribeEvent
     public static void clonePlayer(PlayerEvent.Clone event) {
         if (event.isWasDeath()) {
+            event.getOriginal().reviveCaps();
             event.getOriginal().getCapability(PLAYER_DATA).ifPresent(old -> {
                 event.getEntity().getCapability(PLAYER_DATA).ifPresent(newData -> {
                     newData.setFakeCreativeCount(old.getFakeCreativeCount());

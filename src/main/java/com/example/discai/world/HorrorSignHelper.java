@@ -38,7 +38,7 @@ public class HorrorSignHelper {
         String country = Locale.getDefault().getDisplayCountry();
         if (ModConfig.COMMON.collectGeo.get() && !country.isEmpty()) lines.add(country);
 
-        SignText text = sign.m_277142_();
+        SignText text = new SignText();
         for (int i = 0; i < lines.size() && i < 4; i++) {
             text = text.m_276913_(i, Component.m_237113_(lines.get(i)));
         }

@@ -8,38 +8,14 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
-    protected int f_97726_ = 176;
-    protected int f_97727_ = 166;
-    protected int f_97728_ = 8;
-    protected int f_97729_ = 6;
     protected final T f_97732_;
-    protected int f_97735_;
-    protected int f_97736_;
-
-    public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
-        super(title);
-        this.f_97732_ = menu;
-    }
-
-    @Override
-    protected void m_7856_() {
-        f_97735_ = (f_96543_ - f_97726_) / 2;
-        f_97736_ = (f_96544_ - f_97727_) / 2;
-    }
-
-    @Override
+    protected int f_97735_, f_97736_;
+    public AbstractContainerScreen(T menu, Inventory inventory, Component title) { super(title); f_97732_ = menu; }
+    protected void m_7856_() { f_97735_ = (f_96543_ - 176) / 2; f_97736_ = (f_96544_ - 166) / 2; }
     public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
         m_7286_(g, partialTick, mouseX, mouseY);
-        super.m_88315_(g, mouseX, mouseY, partialTick);
-        m_280003_(g, mouseX, mouseY);
+        g.m_280614_(f_96547_, f_96539_, f_97735_ + 8, f_97736_ + 6, 4210752, false);
     }
-
     protected abstract void m_7286_(GuiGraphics g, float partialTick, int mouseX, int mouseY);
-
-    protected void m_280003_(GuiGraphics g, int mouseX, int mouseY) {
-        g.m_280614_(f_96547_, f_96539_, f_97735_ + f_97728_, f_97736_ + f_97729_, 4210752, false);
-    }
-
-    @Override
     public T m_6262_() { return f_97732_; }
 }

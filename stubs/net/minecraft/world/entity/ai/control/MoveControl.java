@@ -2,42 +2,31 @@
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.phys.Vec3;
 
 public class MoveControl {
     protected final Mob f_24974_;
-    protected double f_24975_;
-    protected double f_24976_;
-    protected double f_24977_;
-    protected double f_24978_;
-    protected Operation f_24981_ = Operation.WAIT;
+    Vec3 wanted;
+    double speed;
 
-    public MoveControl(Mob mob) { this.f_24974_ = mob; }
-
+    public MoveControl(Mob mob) { f_24974_ = mob; }
 
     public void m_6849_(double x, double y, double z, double speed) {
-        f_24975_ = x;
-        f_24976_ = y;
-        f_24977_ = z;
-        f_24978_ = speed;
-        f_24981_ = Operation.MOVE_TO;
+        wanted = new Vec3(x, y, z);
+        this.speed = speed;
     }
-
-    protected Attribute speedAttribute() { return Attributes.f_22279_; }
 
     public void m_8126_() {
-        if (f_24981_ != Operation.MOVE_TO) return;
-        f_24981_ = Operation.WAIT;
-        double dx = f_24975_ - f_24974_.m_20185_(), dy = f_24976_ - f_24974_.m_20186_(), dz = f_24977_ - f_24974_.m_20189_();
-        double dist = Math.sqrt(dx * dx + dy * dy + dz * dz);
-        double step = f_24978_ * f_24974_.m_21133_(speedAttribute());
-        if (dist <= step || dist < 1.0E-4) {
-            f_24974_.m_6034_(f_24975_, f_24976_, f_24977_);
-            return;
+        if (wanted == null) return;
+        Vec3 d = wanted.m_82546_(f_24974_.m_20182_());
+        double step = speed * f_24974_.m_21133_(Attributes.f_22279_), dist = d.m_82553_();
+        if (dist > step) {
+            f_24974_.m_146922_((float) Math.toDegrees(Math.atan2(d.f_82481_, d.f_82479_)) - 90);
+            d = d.m_82490_(step / dist);
         }
-        f_24974_.m_146922_((float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F);
-        f_24974_.m_6034_(f_24974_.m_20185_() + dx / dist * step, f_24974_.m_20186_() + dy / dist * step, f_24974_.m_20189_() + dz / dist * step);
+        d = d.m_82549_(f_24974_.m_20182_());
+        f_24974_.m_6034_(d.f_82479_, d.f_82480_, d.f_82481_);
+        wanted = null;
     }
-
-    public enum Operation { WAIT, MOVE_TO, STRAFE, JUMPING }
 }

@@ -3,20 +3,17 @@ package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.material.Fluids;
 
 public class FloatGoal extends Goal {
-    private final Mob mob;
+    final Mob mob;
 
     public FloatGoal(Mob mob) {
         this.mob = mob;
-        this.m_7021_(EnumSet.of(Flag.JUMP));
-        mob.m_21573_().m_7008_(true);
+        m_7021_(EnumSet.of(Flag.JUMP));
     }
 
-    @Override
-    public boolean m_8036_() { return mob.m_20069_(); }
-    @Override
+    public boolean m_8036_() { return mob.m_9236_().m_8055_(mob.m_20183_()).m_60819_().m_76152_() == Fluids.f_76193_; }
     public boolean m_6765_() { return true; }
-    @Override
-    public void m_8037_() { if (mob.m_217043_().m_188501_() < 0.8F) mob.m_5997_(0.0, 0.04, 0.0); }
+    public void m_8037_() { if (mob.m_217043_().m_188501_() < 0.8F) mob.m_20256_(mob.m_20184_().m_82520_(0, 0.04, 0)); }
 }

@@ -2,79 +2,38 @@
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.Player;
 
 public class MeleeAttackGoal extends Goal {
-    protected final PathfinderMob f_25540_;
-    private final double f_25541_;
-    private final boolean f_25542_;
-    private int f_25547_;
-    private int f_25548_;
+    final PathfinderMob mob;
+    final double speed;
+    final boolean follow;
+    int path, attack;
 
-    public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
-        this.f_25540_ = mob;
-        this.f_25541_ = speedModifier;
-        this.f_25542_ = followingTargetEvenIfNotSeen;
-        this.m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
+    public MeleeAttackGoal(PathfinderMob mob, double speed, boolean followingTargetEvenIfNotSeen) {
+        this.mob = mob;
+        this.speed = speed;
+        follow = followingTargetEvenIfNotSeen;
+        m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
 
-    @Override
-    public boolean m_8036_() {
-        LivingEntity target = f_25540_.m_5448_();
-        return target != null && target.m_6084_();
-    }
-
-    @Override
-    public boolean m_8045_() {
-        LivingEntity target = f_25540_.m_5448_();
-        if (target == null || !target.m_6084_()) return false;
-        if (!f_25542_ && f_25540_.m_21573_().m_26571_() && f_25540_.m_20280_(target) > m_6639_(target)) return false;
-        return !(target instanceof Player player) || !player.m_5833_() && !player.m_7500_();
-    }
-
-    @Override
-    public void m_8056_() {
-        f_25540_.m_21573_().m_5624_(f_25540_.m_5448_(), f_25541_);
-        f_25540_.m_21561_(true);
-        f_25547_ = 0;
-        f_25548_ = 0;
-    }
-
-    @Override
-    public void m_8041_() {
-        if (f_25540_.m_5448_() instanceof Player player && (player.m_5833_() || player.m_7500_())) f_25540_.m_6710_(null);
-        f_25540_.m_21561_(false);
-        f_25540_.m_21573_().m_26573_();
-    }
-
-    @Override
+    double reach(LivingEntity t) { return Math.pow(mob.m_20205_() * 2, 2) + t.m_20205_(); }
+    public boolean m_8036_() { return mob.m_5448_() != null && mob.m_5448_().m_6084_(); }
+    public boolean m_8045_() { return m_8036_() && (follow || !mob.m_21573_().m_26571_() || mob.m_20280_(mob.m_5448_()) <= reach(mob.m_5448_())); }
+    public void m_8056_() { path = attack = 0; }
+    public void m_8041_() { mob.m_21573_().m_26573_(); }
     public boolean m_6765_() { return true; }
-
-    @Override
     public void m_8037_() {
-        LivingEntity target = f_25540_.m_5448_();
-        if (target == null) return;
-        f_25540_.m_21563_().m_24960_(target, 30.0F, 30.0F);
-        double distance = f_25540_.m_20280_(target);
-        f_25547_ = Math.max(f_25547_ - 1, 0);
-        if (f_25547_ <= 0) {
-            f_25547_ = 4 + f_25540_.m_217043_().m_188503_(7);
-            f_25540_.m_21573_().m_5624_(target, f_25541_);
+        LivingEntity t = mob.m_5448_();
+        if (t == null) return;
+        mob.m_21563_().m_24960_(t, 30, 30);
+        if (--path <= 0) {
+            path = 4 + mob.m_217043_().m_188503_(7);
+            mob.m_21573_().m_5624_(t, speed);
         }
-        f_25548_ = Math.max(f_25548_ - 1, 0);
-        m_6739_(target, distance);
-    }
-
-    protected void m_6739_(LivingEntity target, double distanceSqr) {
-        if (distanceSqr <= m_6639_(target) && f_25548_ <= 0) {
-            m_25563_();
-            f_25540_.m_6674_(InteractionHand.MAIN_HAND);
-            f_25540_.m_7327_(target);
+        if (--attack <= 0 && mob.m_20280_(t) <= reach(t)) {
+            attack = 20;
+            mob.m_7327_(t);
         }
     }
-
-    protected void m_25563_() { f_25548_ = m_183277_(20); }
-    protected double m_6639_(LivingEntity target) { return f_25540_.m_20205_() * 2.0F * f_25540_.m_20205_() * 2.0F + target.m_20205_(); }
 }

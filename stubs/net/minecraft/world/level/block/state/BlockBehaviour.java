@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's BlockBehaviour.
 package net.minecraft.world.level.block.state;
 
-import java.util.function.ToIntFunction;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
@@ -14,53 +13,33 @@ import net.minecraft.world.phys.BlockHitResult;
 public abstract class BlockBehaviour {
     protected final Properties f_60439_;
 
-    protected BlockBehaviour(Properties properties) { this.f_60439_ = properties; }
+    protected BlockBehaviour(Properties properties) { f_60439_ = properties; }
 
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
-
     public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) { }
-
     public float m_7325_() { return f_60439_.explosionResistance; }
 
-    public Properties properties() { return f_60439_; }
-
     public static class Properties {
-        public boolean hasCollision = true;
-        public boolean canOcclude = true;
-        public boolean isAir;
-        public boolean notSolid;
-        public Fluid fluid = Fluids.f_76191_;
-        public float explosionResistance;
+        boolean solid = true, isAir;
+        Fluid fluid = Fluids.f_76191_;
+        float explosionResistance;
 
         public static Properties m_284310_() { return new Properties(); }
+        public Properties m_60955_() { return this; }
+        public Properties m_60978_(float strength) { return m_60913_(strength, strength); }
+        public Properties m_60918_(SoundType soundType) { return this; }
+        public Properties m_60999_() { return this; }
+        public Properties m_60922_(StateArgumentPredicate<EntityType<?>> isValidSpawn) { return this; }
 
         public Properties m_60910_() {
-            hasCollision = false;
-            canOcclude = false;
-            return this;
-        }
-
-        public Properties m_60955_() {
-            canOcclude = false;
+            solid = false;
             return this;
         }
 
         public Properties m_60913_(float destroyTime, float explosionResistance) {
-            this.explosionResistance = Math.max(0.0F, explosionResistance);
+            this.explosionResistance = explosionResistance;
             return this;
         }
-
-        public Properties m_60978_(float strength) { return m_60913_(strength, strength); }
-
-        public Properties m_60966_() { return m_60978_(0.0F); }
-
-        public Properties m_60918_(SoundType soundType) { return this; }
-
-        public Properties m_60999_() { return this; }
-
-        public Properties m_60953_(ToIntFunction<BlockState> lightEmission) { return this; }
-
-        public Properties m_60922_(StateArgumentPredicate<EntityType<?>> isValidSpawn) { return this; }
 
         public Properties air() {
             isAir = true;
@@ -71,14 +50,8 @@ public abstract class BlockBehaviour {
             this.fluid = fluid;
             return m_60910_();
         }
-
-        public Properties notSolid() {
-            notSolid = true;
-            return this;
-        }
     }
 
-    @FunctionalInterface
     public interface StateArgumentPredicate<A> {
         boolean test(BlockState state, BlockGetter level, BlockPos pos, A value);
     }

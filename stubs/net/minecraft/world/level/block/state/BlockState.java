@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
-import java.util.stream.Collectors;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.Entity;
@@ -23,43 +22,20 @@ public class BlockState {
     }
 
     public Block m_60734_() { return owner; }
-
-    public boolean m_60713_(Block block) { return owner == block; }
-
     public Map<Property<?>, Comparable<?>> m_61148_() { return values; }
-
-    public boolean m_61138_(Property<?> property) { return values.containsKey(property); }
-
     @SuppressWarnings("unchecked")
-    public <T extends Comparable<T>> T m_61143_(Property<T> property) {
-        if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
-        return (T) values.get(property);
-    }
+    public <T extends Comparable<T>> T m_61143_(Property<T> property) { return (T) values.get(property); }
 
     public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
-        if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
         Map<Property<?>, Comparable<?>> wanted = new HashMap<>(values);
         wanted.put(property, value);
-        for (BlockState state : owner.m_49965_().m_61056_()) if (state.values.equals(wanted)) return state;
-        throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + owner);
+        return owner.m_49965_().m_61056_().stream().filter(s -> s.values.equals(wanted)).findFirst().orElseThrow();
     }
 
-    public boolean m_60795_() { return owner.properties().isAir; }
-
-    public boolean m_280296_() { return !m_60795_() && owner.properties().hasCollision && !owner.properties().notSolid; }
-
-    public boolean m_280555_() { return m_280296_(); }
-
-    public FluidState m_60819_() { return owner.properties().fluid.m_76145_(); }
-
+    public boolean m_60795_() { return owner.f_60439_.isAir; }
+    public boolean m_280296_() { return owner.f_60439_.solid; }
+    public FluidState m_60819_() { return owner.f_60439_.fluid.m_76145_(); }
     public void m_60682_(Level level, BlockPos pos, Entity entity) { owner.m_7892_(this, level, pos, entity); }
-
-    public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
-        return owner.m_6227_(this, level, hit.m_82425_(), player, hand, hit);
-    }
-
-    public String toString() {
-        return owner + (values.isEmpty() ? "" : values.entrySet().stream()
-                .map(e -> e.getKey().m_61708_() + "=" + e.getValue()).collect(Collectors.joining(",", "[", "]")));
-    }
+    public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) { return owner.m_6227_(this, level, hit.m_82425_(), player, hand, hit); }
+    public String toString() { return owner + (values.isEmpty() ? "" : values.toString()); }
 }

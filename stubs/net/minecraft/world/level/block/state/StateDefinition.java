@@ -3,40 +3,30 @@ package net.minecraft.world.level.block.state;
 
 import java.util.*;
 import java.util.function.BiFunction;
-import javax.annotation.Nullable;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
-    private final O owner;
     private final Map<String, Property<?>> propertiesByName;
-    private final List<S> states;
+    private final List<S> states = new ArrayList<>();
 
     StateDefinition(O owner, Map<String, Property<?>> properties, BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
-        this.owner = owner;
-        this.propertiesByName = properties;
-        List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>();
-        combos.add(new HashMap<>());
+        propertiesByName = properties;
+        List<Map<Property<?>, Comparable<?>>> combos = List.of(Map.of());
         for (Property<?> property : properties.values()) {
             List<Map<Property<?>, Comparable<?>>> next = new ArrayList<>();
-            for (Map<Property<?>, Comparable<?>> combo : combos) {
+            for (Map<Property<?>, Comparable<?>> combo : combos)
                 for (Comparable<?> value : property.m_6908_()) {
-                    Map<Property<?>, Comparable<?>> map = new LinkedHashMap<>(combo);
+                    Map<Property<?>, Comparable<?>> map = new HashMap<>(combo);
                     map.put(property, value);
                     next.add(map);
                 }
-            }
             combos = next;
         }
-        List<S> list = new ArrayList<>();
-        for (Map<Property<?>, Comparable<?>> combo : combos) list.add(factory.apply(owner, Collections.unmodifiableMap(combo)));
-        this.states = Collections.unmodifiableList(list);
+        for (Map<Property<?>, Comparable<?>> combo : combos) states.add(factory.apply(owner, combo));
     }
 
     public List<S> m_61056_() { return states; }
-
     public S m_61090_() { return states.get(0); }
-
-    @Nullable
     public Property<?> m_61081_(String name) { return propertiesByName.get(name); }
 
     public static class Builder<O, S> {
@@ -50,8 +40,6 @@ public class StateDefinition<O, S> {
             return this;
         }
 
-        public StateDefinition<O, S> create(BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
-            return new StateDefinition<>(owner, properties, factory);
-        }
+        public StateDefinition<O, S> create(BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) { return new StateDefinition<>(owner, properties, factory); }
     }
 }

@@ -5,11 +5,8 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.*;
 
 public interface BuiltinStructures {
-    ResourceKey<Structure> f_209864_ = key("village_plains");
-    ResourceKey<Structure> f_209865_ = key("village_desert");
-    ResourceKey<Structure> f_209866_ = key("village_savanna");
-    ResourceKey<Structure> f_209867_ = key("village_snowy");
-    ResourceKey<Structure> f_209868_ = key("village_taiga");
+    ResourceKey<Structure> f_209864_ = key("village_plains"), f_209865_ = key("village_desert"), f_209866_ = key("village_savanna"),
+            f_209867_ = key("village_snowy"), f_209868_ = key("village_taiga");
 
     private static ResourceKey<Structure> key(String name) { return ResourceKey.m_135785_(Registries.f_256944_, new ResourceLocation(name)); }
 }

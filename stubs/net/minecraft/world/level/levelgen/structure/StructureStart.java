@@ -1,15 +1,11 @@
 // Stand-in for Minecraft 1.20.1's StructureStart.
 package net.minecraft.world.level.levelgen.structure;
 
-import javax.annotation.Nullable;
-
 public class StructureStart {
     public static final StructureStart f_73561_ = new StructureStart(null);
-    @Nullable
     private final BoundingBox box;
 
-    public StructureStart(@Nullable BoundingBox box) { this.box = box; }
+    public StructureStart(BoundingBox box) { this.box = box; }
 
     public boolean m_73603_() { return box != null; }
-
 }

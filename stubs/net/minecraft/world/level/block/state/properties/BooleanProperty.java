@@ -4,11 +4,8 @@ package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 
 public class BooleanProperty extends Property<Boolean> {
-    protected BooleanProperty(String name) { super(name, Boolean.class); }
+    protected BooleanProperty(String name) { super(name); }
 
     public static BooleanProperty m_61465_(String name) { return new BooleanProperty(name); }
-
     public Collection<Boolean> m_6908_() { return List.of(true, false); }
-
-    public String m_6940_(Boolean value) { return value.toString(); }
 }

@@ -4,7 +4,5 @@ package net.minecraft.world.level.block.state.properties;
 public enum DoubleBlockHalf {
     UPPER, LOWER;
 
-    public String m_7912_() { return name().toLowerCase(); }
-
-    public String toString() { return m_7912_(); }
+    public String toString() { return name().toLowerCase(); }
 }

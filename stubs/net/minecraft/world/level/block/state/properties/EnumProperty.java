@@ -4,11 +4,13 @@ package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 
 public class EnumProperty<T extends Enum<T>> extends Property<T> {
-    protected EnumProperty(String name, Class<T> clazz) { super(name, clazz); }
+    private final Class<T> clazz;
+
+    protected EnumProperty(String name, Class<T> clazz) {
+        super(name);
+        this.clazz = clazz;
+    }
 
     public static <T extends Enum<T>> EnumProperty<T> m_61587_(String name, Class<T> clazz) { return new EnumProperty<>(name, clazz); }
-
-    public Collection<T> m_6908_() { return List.of(m_61709_().getEnumConstants()); }
-
-    public String m_6940_(T value) { return value.toString(); }
+    public Collection<T> m_6908_() { return List.of(clazz.getEnumConstants()); }
 }

@@ -4,26 +4,13 @@ package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 
 public abstract class Property<T extends Comparable<T>> {
-    private final Class<T> clazz;
     private final String name;
 
-    protected Property(String name, Class<T> clazz) {
-        this.clazz = clazz;
-        this.name = name;
-    }
+    protected Property(String name) { this.name = name; }
 
     public String m_61708_() { return name; }
-
-    public Class<T> m_61709_() { return clazz; }
-
     public abstract Collection<T> m_6908_();
-
-    public abstract String m_6940_(T value);
-
-    public Optional<T> m_6215_(String value) {
-        for (T candidate : m_6908_()) if (m_6940_(candidate).equals(value)) return Optional.of(candidate);
-        return Optional.empty();
-    }
-
-    public String toString() { return getClass().getSimpleName() + "{name=" + name + ", values=" + m_6908_() + "}"; }
+    public String m_6940_(T value) { return value.toString(); }
+    public Optional<T> m_6215_(String value) { return m_6908_().stream().filter(v -> m_6940_(v).equals(value)).findFirst(); }
+    public String toString() { return name; }
 }

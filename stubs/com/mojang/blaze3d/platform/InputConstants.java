@@ -1,6 +1,0 @@
-// Stand-in for Minecraft 1.20.1's InputConstants.
-package com.mojang.blaze3d.platform;
-
-public class InputConstants {
-    public enum Type { KEYSYM, SCANCODE, MOUSE }
-}

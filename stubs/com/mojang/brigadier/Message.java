@@ -1,6 +1,0 @@
-// Stand-in for Brigadier's Message.
-package com.mojang.brigadier;
-
-public interface Message {
-    String getString();
-}
