@@ -1,29 +1,9 @@
 package com.example.discai.block;
 
-import com.example.discai.commands.HorrorTpCommand;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
 
-public class HorrorPortalBackBlock extends Block {
+public class HorrorPortalBackBlock extends HorrorPortalBlock {
     public HorrorPortalBackBlock() {
-        super(BlockBehaviour.Properties.m_284310_()
-                .m_60910_()
-                .m_60955_()
-                .m_60913_(-1.0F, 3600000.0F)
-                .m_60918_(SoundType.f_56744_));
-    }
-
-    @Override
-    public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
-        if (!level.f_46443_ && entity instanceof ServerPlayer player && level.m_46472_() != Level.f_46428_) {
-            HorrorTpCommand.teleportTo(player, Level.f_46428_);
-        }
+        super(Level.f_46428_);
     }
 }

@@ -3,13 +3,7 @@ package com.example.discai.entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.goal.FloatGoal;
-import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
-import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
-import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
-import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class DVillagerEntity extends Monster {
@@ -28,10 +22,6 @@ public class DVillagerEntity extends Monster {
 
     @Override
     protected void m_8099_() {
-        this.f_21345_.m_25352_(0, new FloatGoal(this));
-        this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.0, true));
-        this.f_21345_.m_25352_(2, new WaterAvoidingRandomStrollGoal(this, 0.8));
-        this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 8.0f));
-        this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, true));
+        HorrorEntity.addHostileGoals(this, this.f_21345_, this.f_21346_);
     }
 }

@@ -1,9 +1,11 @@
 package com.example.discai.entity;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
@@ -28,10 +30,14 @@ public class HorrorEntity extends Monster {
 
     @Override
     protected void m_8099_() {
-        this.f_21345_.m_25352_(0, new FloatGoal(this));
-        this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.0, true));
-        this.f_21345_.m_25352_(2, new WaterAvoidingRandomStrollGoal(this, 0.8));
-        this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 8.0f));
-        this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, true));
+        addHostileGoals(this, this.f_21345_, this.f_21346_);
+    }
+
+    static void addHostileGoals(PathfinderMob mob, GoalSelector goals, GoalSelector targets) {
+        goals.m_25352_(0, new FloatGoal(mob));
+        goals.m_25352_(1, new MeleeAttackGoal(mob, 1.0, true));
+        goals.m_25352_(2, new WaterAvoidingRandomStrollGoal(mob, 0.8));
+        goals.m_25352_(3, new LookAtPlayerGoal(mob, Player.class, 8.0f));
+        targets.m_25352_(1, new NearestAttackableTargetGoal<>(mob, Player.class, true));
     }
 }

@@ -5,11 +5,6 @@ import com.example.discai.config.ModConfig;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.goal.FloatGoal;
-import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
-import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
-import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
-import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -32,11 +27,7 @@ public class SpiderEntity extends Monster {
 
     @Override
     protected void m_8099_() {
-        this.f_21345_.m_25352_(0, new FloatGoal(this));
-        this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.0, true));
-        this.f_21345_.m_25352_(2, new WaterAvoidingRandomStrollGoal(this, 0.8));
-        this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 8.0f));
-        this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, true));
+        HorrorEntity.addHostileGoals(this, this.f_21345_, this.f_21346_);
     }
 
     public Player getTargetPlayer(Level level) {
