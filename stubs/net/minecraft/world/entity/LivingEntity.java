@@ -30,7 +30,6 @@ public abstract class LivingEntity extends Entity {
     public float m_21223_() { return health; }
     public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, m_21233_())); }
     public final float m_21233_() { return (float) m_21133_(Attributes.f_22276_); }
-    public boolean m_21224_() { return health <= 0; }
     @Override
     public boolean m_6084_() { return !m_213877_() && health > 0; }
     protected void m_6138_() { }
@@ -50,7 +49,6 @@ public abstract class LivingEntity extends Entity {
         if (old != null) old.m_19558_(e);
         return true;
     }
-    public boolean m_21023_(MobEffect effect) { return effects.containsKey(effect); }
     public RandomSource m_217043_() { return f_19796_; }
 
     @Override
