@@ -6,7 +6,9 @@ import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class Main {
@@ -42,7 +44,7 @@ public class Main {
     public static void tick(MinecraftServer server, int ticks) {
         for (int i = 0; i < ticks; i++) {
             server.tickServer();
-            if (Minecraft.m_91087_() != null) Minecraft.m_91087_().tickClient();
+            if (FMLEnvironment.dist == Dist.CLIENT && Minecraft.m_91087_() != null) Minecraft.m_91087_().tickClient();
         }
     }
 

@@ -9,8 +9,10 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 public class ServerPlayer extends Player {
     public final MinecraftServer f_8924_;
@@ -53,7 +55,7 @@ public class ServerPlayer extends Player {
     public void openMenuForHost(MenuProvider provider, BlockPos pos) {
         containerCounter = containerCounter % 100 + 1;
         f_36096_ = provider.m_7208_(containerCounter, m_150109_(), this);
-        Minecraft mc = Minecraft.m_91087_();
+        Minecraft mc = FMLEnvironment.dist == Dist.CLIENT ? Minecraft.m_91087_() : null;
         if (mc != null && mc.f_91074_.m_20148_().equals(f_19820_)) mc.openMenuScreen(f_36096_.m_6772_(), containerCounter, provider.m_5446_());
     }
 }

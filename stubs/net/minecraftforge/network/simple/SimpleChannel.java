@@ -7,6 +7,8 @@ import java.util.function.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.network.*;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
@@ -30,7 +32,7 @@ public class SimpleChannel {
     }
 
     public void send(PacketDistributor.PacketTarget target, Object message) {
-        Minecraft mc = Minecraft.m_91087_();
+        Minecraft mc = FMLEnvironment.dist == Dist.CLIENT ? Minecraft.m_91087_() : null;
         if (mc != null && target.test(mc.f_91074_.m_20148_())) deliver(message, null);
     }
 

@@ -5,8 +5,8 @@ import com.example.discai.ai.ModSounds;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.network.NetworkEvent;
 
 public class JumpscarePacket {
@@ -20,7 +20,7 @@ public class JumpscarePacket {
 
     public static void handle(JumpscarePacket msg, Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
-            Player player = Minecraft.m_91087_().f_91074_;
+            LocalPlayer player = Minecraft.m_91087_().f_91074_;
             if (player != null) {
                 player.m_5496_(ModSounds.SCARE.get(), 1.0f, 1.0f);
             }

@@ -7,8 +7,8 @@ import com.example.discai.config.ModConfig;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.network.NetworkEvent;
 
 public class ScarePacket {
@@ -25,7 +25,7 @@ public class ScarePacket {
             if (ModConfig.COMMON.scareEnabled.get()) {
                 ScareOverlay.show(ModConfig.COMMON.scareDurationTicks.get());
             }
-            Player player = Minecraft.m_91087_().f_91074_;
+            LocalPlayer player = Minecraft.m_91087_().f_91074_;
             if (player != null) {
                 player.m_5496_(ModSounds.SCARE.get(), 1.0f, 1.0f);
             }
