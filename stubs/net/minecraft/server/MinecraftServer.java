@@ -15,6 +15,7 @@ import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.level.LevelEvent;
 
 public class MinecraftServer {
     private static final Pattern DIMENSION = Pattern.compile("([a-z0-9_.-]+)/dimension/([a-z0-9_./-]+)\\.json");
@@ -40,6 +41,7 @@ public class MinecraftServer {
             throw new IllegalStateException(e);
         }
         commands = new Commands();
+        levels.values().forEach(level -> MinecraftForge.EVENT_BUS.post(new LevelEvent.Load(level)));
     }
 
     public ServerLevel m_129880_(ResourceKey<Level> key) { return levels.get(key); }

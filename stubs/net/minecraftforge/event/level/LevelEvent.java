@@ -10,4 +10,8 @@ public class LevelEvent extends Event {
     public LevelEvent(LevelAccessor level) { this.level = level; }
 
     public LevelAccessor getLevel() { return level; }
+
+    public static class Load extends LevelEvent {
+        public Load(LevelAccessor level) { super(level); }
+    }
 }

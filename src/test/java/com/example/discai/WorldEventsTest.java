@@ -27,6 +27,7 @@ import net.minecraft.world.level.levelgen.structure.BoundingBox;
 import net.minecraft.world.level.levelgen.structure.BuiltinStructures;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.level.LevelEvent;
 import org.junit.jupiter.api.Test;
 
 class WorldEventsTest extends ModTest {
@@ -92,7 +93,7 @@ class WorldEventsTest extends ModTest {
     }
 
     @Test
-    void randomDoorOnChunkLoadIsForgottenWhenBroken() {
+    void randomDoorOnChunkLoadAndDoorSavedBeforeALoadAreForgottenWhenBroken() {
         ModConfig.COMMON.randomDoorSpawnChance.set(1.0);
         DoorWorldData data = DoorWorldData.get(level());
         int before = data.getCount();
@@ -103,6 +104,12 @@ class WorldEventsTest extends ModTest {
         BlockPos door = data.getPositions().stream().filter(p -> p.m_123341_() >> 4 == 7 && p.m_123343_() >> 4 == 7).findFirst().orElseThrow();
         assertSame(Blocks.f_50154_, level().m_8055_(door.m_7494_()).m_60734_());
         dev.f_8941_.m_9280_(door.m_7494_());
+        assertEquals(before, data.getCount());
+        BlockPos saved = new BlockPos(40, 64, -40);
+        data.addDoor(saved);
+        level().m_7731_(saved, Blocks.f_50154_.m_49966_(), 3);
+        MinecraftForge.EVENT_BUS.post(new LevelEvent.Load(level()));
+        dev.f_8941_.m_9280_(saved);
         assertEquals(before, data.getCount());
     }
 

@@ -24,6 +24,7 @@ import net.minecraft.world.level.saveddata.SavedData;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.event.level.ChunkEvent;
+import net.minecraftforge.event.level.LevelEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -187,6 +188,11 @@ public class RandomDoorSpawner {
             data.removeDoor(pos.m_7495_());
             DiscAIMod.LOGGER.info("Removed door at {}, remaining: {}", pos.m_7495_(), data.getCount());
         }
+    }
+
+    @SubscribeEvent
+    public static void onLevelLoad(LevelEvent.Load event) {
+        if (event.getLevel() instanceof ServerLevel level && level.m_46472_() == Level.f_46428_) syncDoors(level);
     }
 
     // Dünya yüklendiğinde kapıları MOD_DOORS'a yükle
