@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -9,6 +10,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
     public static final EntityType<LightningBolt> f_20465_ = new EntityType<>(LightningBolt::new, 0, 0, "lightning_bolt");
+    public static final EntityType<ItemEntity> f_20461_ = new EntityType<>(null, 0.25F, 0.25F, "item");
     public static final EntityType<Player> f_20532_ = new EntityType<>(null, 0.6F, 1.8F, "player");
     public static final EntityType<Monster> f_20501_ = new EntityType<>((t, l) -> new Monster(t, l) {}, 0.6F, 1.95F, "zombie");
     public static final EntityType<Monster> f_20479_ = new EntityType<>((t, l) -> new Monster(t, l) {}, 1.4F, 0.9F, "spider");

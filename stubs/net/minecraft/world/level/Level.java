@@ -61,6 +61,7 @@ public abstract class Level implements LevelAccessor {
         BlockState old = m_8055_(pos);
         if (!m_46749_(pos) || old == state) return false;
         blocks.put(pos, state);
+        old.m_60734_().m_6810_(old, this, pos, state, false);
         if (!state.m_60795_()) columnTops.merge(new BlockPos(pos.m_123341_(), 0, pos.m_123343_()), pos.m_123342_(), Math::max);
         BlockEntity be = blockEntities.get(pos);
         if (be != null && old.m_60734_() != state.m_60734_()) {

@@ -19,6 +19,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -89,6 +90,24 @@ class BlocksTest extends ModTest {
         assertEquals(1, level().m_45976_(HorrorEntity.class, new AABB(jukebox).m_82400_(3)).size());
         use(jukebox);
         assertTrue(dev.m_21120_(InteractionHand.MAIN_HAND).m_150930_(ModItems.DISC_11_01.get()));
+    }
+
+    @Test
+    void jukeboxDiscDropsAtAPlayerWithAFullInventoryAndFromABrokenJukebox() {
+        ModConfig.COMMON.jukeboxHorrorSpawnChance.set(0.0);
+        BlockPos jukebox = place(ModBlocks.CUSTOM_JUKEBOX.get(), -2);
+        for (int i = 0; i < 36; i++) dev.m_150109_().m_6836_(i, new ItemStack(Items.f_42415_, 64));
+        for (int i = 0; i < 2; i++) {
+            dev.m_150109_().m_6836_(dev.m_150109_().f_35977_, new ItemStack(ModItems.DISC_11_01.get()));
+            use(jukebox);
+            dev.m_150109_().m_6836_(dev.m_150109_().f_35977_, new ItemStack(Items.f_42415_, 64));
+            if (i == 0) use(jukebox);
+            else dev.f_8941_.m_9280_(jukebox);
+            AABB at = i == 0 ? dev.m_20191_() : new AABB(jukebox);
+            assertEquals(List.of(ModItems.DISC_11_01.get()), level().m_45976_(ItemEntity.class, at).stream().map(e -> e.m_32055_().m_41720_()).toList());
+            level().m_45976_(ItemEntity.class, at).forEach(ItemEntity::m_146870_);
+        }
+        dev.m_150109_().f_35974_.replaceAll(s -> ItemStack.f_41583_);
     }
 
     @Test

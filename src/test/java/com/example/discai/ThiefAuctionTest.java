@@ -17,6 +17,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
@@ -83,6 +84,17 @@ class ThiefAuctionTest extends ModTest {
         assertEquals(50.0, mc.f_91074_.getCapability(com.example.discai.capability.PlayerDataCapability.PLAYER_DATA).orElse(null).getBalance());
         assertEquals(10200.0, dev.m_150109_().f_35974_.stream().mapToDouble(ItemPriceManager::getPrice).sum());
         assertTrue(auction.getStolenItems(dev.m_20148_()).isEmpty());
+    }
+
+    @Test
+    void redeemedItemsThatDoNotFitDropAtThePlayer() {
+        TricksterAuctionManager auction = TricksterAuctionManager.get(level());
+        auction.addStolenItems(dev.m_20148_(), loot());
+        run(dev, "/money set Dev 10200");
+        for (int i = 1; i < 36; i++) dev.m_150109_().m_6836_(i, new ItemStack(Items.f_42415_, 64));
+        assertTrue(auction.redeemItems(dev.m_20148_(), dev));
+        dev.m_150109_().f_35974_.replaceAll(s -> ItemStack.f_41583_);
+        assertEquals(List.of(ModItems.PUZZLE.get()), level().m_45976_(ItemEntity.class, dev.m_20191_()).stream().map(e -> e.m_32055_().m_41720_()).toList());
     }
 
     @Test

@@ -7,6 +7,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -27,5 +28,13 @@ public abstract class Player extends LivingEntity {
     public Inventory m_150109_() { return inventory; }
     public GameProfile m_36316_() { return gameProfile; }
     public Component m_7755_() { return Component.m_237113_(gameProfile.getName()); }
+
+    public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) {
+        if (stack.m_41619_()) return null;
+        ItemEntity item = new ItemEntity(f_19853_, m_20185_(), m_20188_() - 0.3, m_20189_(), stack);
+        f_19853_.m_7967_(item);
+        return item;
+    }
+
     public ItemStack m_21120_(InteractionHand hand) { return inventory.items[hand == InteractionHand.MAIN_HAND ? inventory.f_35977_ : 40]; }
 }

@@ -40,7 +40,8 @@ public class CustomJukeboxBlock extends Block {
         if (state.m_61143_(HAS_RECORD)) {
             if (!level.f_46443_) {
                 level.m_7731_(pos, state.m_61124_(HAS_RECORD, false), 3);
-                player.m_150109_().m_36054_(new ItemStack(ModItems.DISC_11_01.get()));
+                ItemStack disc = new ItemStack(ModItems.DISC_11_01.get());
+                if (!player.m_150109_().m_36054_(disc)) player.m_36176_(disc, false);
             }
             return InteractionResult.m_19078_(level.f_46443_);
         }
@@ -65,5 +66,13 @@ public class CustomJukeboxBlock extends Block {
             }
         }
         return InteractionResult.m_19078_(level.f_46443_);
+    }
+
+    @Override
+    public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
+        if (state.m_61143_(HAS_RECORD) && newState.m_60734_() != this) {
+            Block.m_49840_(level, pos, new ItemStack(ModItems.DISC_11_01.get()));
+        }
+        super.m_6810_(state, level, pos, newState, isMoving);
     }
 }

@@ -67,7 +67,7 @@ public class TricksterAuctionManager extends SavedData {
                         new MoneySyncPacket(player.m_20148_(), data.getBalance()));
                 List<ItemStack> items = stolenItems.remove(playerId);
                 if (items != null) {
-                    items.forEach(stack -> player.m_150109_().m_36054_(stack));
+                    items.forEach(stack -> { if (!player.m_150109_().m_36054_(stack)) player.m_36176_(stack, false); });
                 }
                 m_77762_();
                 return true;

@@ -16,6 +16,7 @@ public abstract class BlockBehaviour {
     protected BlockBehaviour(Properties properties) { f_60439_ = properties; }
 
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
+    public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) { }
     public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) { }
     public float m_7325_() { return f_60439_.explosionResistance; }
 
