@@ -23,8 +23,8 @@ public class ReactorCommand {
                 ServerLevel level = ctx.getSource().m_81372_();
                 BlockPos center = player.m_20183_();
                 int radius = ModConfig.COMMON.reactorRadius.get();
-                int minY = Math.max(ModConfig.COMMON.reactorMinY.get(), level.m_141937_());
-                int maxY = Math.min(ModConfig.COMMON.reactorMaxY.get(), level.m_151558_() - 1);
+                int minY = ModConfig.COMMON.reactorMinY.get();
+                int maxY = ModConfig.COMMON.reactorMaxY.get();
                 int removed = 0;
                 for (int dx = -radius; dx <= radius; dx++) {
                     for (int dz = -radius; dz <= radius; dz++) {

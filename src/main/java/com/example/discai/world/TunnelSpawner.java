@@ -20,7 +20,6 @@ public class TunnelSpawner {
         if (!HorrorToggleCommand.isHorrorEnabled()) return;
         if (!(event.getLevel() instanceof ServerLevel level)) return;
         Player player = event.getPlayer();
-        if (player == null) return;
         if (level.f_46441_.m_188500_() >= ModConfig.COMMON.tunnelSpawnChance.get()) return;
 
         digTunnel(level, event.getPos(), player.m_6350_());

@@ -3,6 +3,7 @@ package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
@@ -25,6 +26,14 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
     public void m_6596_() { }
     protected void m_183515_(CompoundTag tag) { }
     public void m_142466_(CompoundTag tag) { }
+    public CompoundTag m_5995_() { return new CompoundTag(); }
+    public ClientboundBlockEntityDataPacket m_58483_() { return null; }
+
+    public final CompoundTag m_187482_() {
+        CompoundTag tag = new CompoundTag();
+        m_183515_(tag);
+        return tag;
+    }
 
     public void m_7651_() {
         f_58859_ = true;

@@ -8,6 +8,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.NbtUtils;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -33,6 +34,7 @@ public class CustomStructureBlockEntity extends BlockEntity {
             saved.add(this.f_58857_.m_8055_(this.f_58858_.m_121955_(offset(i))));
         }
         this.m_6596_();
+        this.f_58857_.m_7260_(this.f_58858_, this.m_58900_(), this.m_58900_(), 3);
         return saved.size();
     }
 
@@ -40,7 +42,18 @@ public class CustomStructureBlockEntity extends BlockEntity {
         for (int i = 0; i < saved.size(); i++) {
             this.f_58857_.m_7731_(this.f_58858_.m_121955_(offset(i)), saved.get(i), 3);
         }
+        this.f_58857_.m_7260_(this.f_58858_, this.m_58900_(), this.m_58900_(), 3);
         return saved.size();
+    }
+
+    @Override
+    public CompoundTag m_5995_() {
+        return this.m_187482_();
+    }
+
+    @Override
+    public ClientboundBlockEntityDataPacket m_58483_() {
+        return ClientboundBlockEntityDataPacket.m_195640_(this);
     }
 
     @Override

@@ -11,11 +11,12 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 
+import org.joml.Matrix3f;
+import org.joml.Matrix4f;
+
 public class PhantomFaceRenderer extends EntityRenderer<PhantomFaceEntity> {
 
     private static final ResourceLocation TEXTURE = new ResourceLocation("discai", "textures/entity/phantom_face.png");
-    // Quad corners: x, y, u, v
-    private static final float[][] QUAD = {{-0.5F, -0.5F, 0.0F, 1.0F}, {0.5F, -0.5F, 1.0F, 1.0F}, {0.5F, 0.5F, 1.0F, 0.0F}, {-0.5F, 0.5F, 0.0F, 0.0F}};
 
     public PhantomFaceRenderer(EntityRendererProvider.Context context) {
         super(context);
@@ -29,9 +30,14 @@ public class PhantomFaceRenderer extends EntityRenderer<PhantomFaceEntity> {
         // A billboarded face, always turned to the viewer
         VertexConsumer vertexconsumer = buffer.m_6299_(RenderType.m_110458_(TEXTURE));
         PoseStack.Pose pose = poseStack.m_85850_();
-        for (float[] c : QUAD) {
-            vertexconsumer.m_252986_(pose.m_252922_(), c[0], c[1], 0.0F).m_6122_(255, 255, 255, 255).m_7421_(c[2], c[3]).m_86008_(OverlayTexture.f_118083_).m_85969_(packedLight).m_252939_(pose.m_252943_(), 0.0F, 1.0F, 0.0F).m_5752_();
-        }
+        Matrix4f matrix4f = pose.m_252922_();
+        Matrix3f matrix3f = pose.m_252943_();
+
+        vertexconsumer.m_252986_(matrix4f, -0.5F, -0.5F, 0.0F).m_6122_(255, 255, 255, 255).m_7421_(0.0F, 1.0F).m_86008_(OverlayTexture.f_118083_).m_85969_(packedLight).m_252939_(matrix3f, 0.0F, 1.0F, 0.0F).m_5752_();
+        vertexconsumer.m_252986_(matrix4f, 0.5F, -0.5F, 0.0F).m_6122_(255, 255, 255, 255).m_7421_(1.0F, 1.0F).m_86008_(OverlayTexture.f_118083_).m_85969_(packedLight).m_252939_(matrix3f, 0.0F, 1.0F, 0.0F).m_5752_();
+        vertexconsumer.m_252986_(matrix4f, 0.5F, 0.5F, 0.0F).m_6122_(255, 255, 255, 255).m_7421_(1.0F, 0.0F).m_86008_(OverlayTexture.f_118083_).m_85969_(packedLight).m_252939_(matrix3f, 0.0F, 1.0F, 0.0F).m_5752_();
+        vertexconsumer.m_252986_(matrix4f, -0.5F, 0.5F, 0.0F).m_6122_(255, 255, 255, 255).m_7421_(0.0F, 0.0F).m_86008_(OverlayTexture.f_118083_).m_85969_(packedLight).m_252939_(matrix3f, 0.0F, 1.0F, 0.0F).m_5752_();
+
         poseStack.m_85849_();
         super.m_7392_(entity, entityYaw, partialTicks, poseStack, buffer, packedLight);
     }
