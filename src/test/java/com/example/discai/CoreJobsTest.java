@@ -57,7 +57,7 @@ class CoreJobsTest extends ModTest {
     }
 
     @Test
-    void playerDataIsKeptInNbtAndBalanceIsSentOnLogin() {
+    void playerDataIsKeptInNbtAndBalanceIsSentOnLoginAndOnEveryChange() {
         run(dev, "/money set Alex 40");
         run(dev, "/discai glitch set Alex true");
         ServerPlayer loaded = new ServerPlayer(server, server.m_129783_(), alex.m_36316_());
@@ -66,6 +66,8 @@ class CoreJobsTest extends ModTest {
         data(Minecraft.m_91087_().f_91074_).setBalance(99);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(dev));
         assertEquals(data(dev).getBalance(), data(Minecraft.m_91087_().f_91074_).getBalance());
+        data(dev).setBalance(7);
+        assertEquals(7.0, data(Minecraft.m_91087_().f_91074_).getBalance());
     }
 
     @Test

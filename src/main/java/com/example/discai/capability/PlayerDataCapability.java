@@ -23,7 +23,7 @@ public class PlayerDataCapability {
     public static final Capability<IPlayerData> PLAYER_DATA = CapabilityManager.get(new CapabilityToken<IPlayerData>() {});
 
     public static class Provider implements ICapabilitySerializable<CompoundTag> {
-        private final IPlayerData instance = new PlayerData();
+        private final PlayerData instance = new PlayerData();
         private final LazyOptional<IPlayerData> lazyOptional = LazyOptional.of(() -> instance);
 
         @Nonnull
@@ -45,8 +45,10 @@ public class PlayerDataCapability {
 
     @SubscribeEvent
     public static void attachCapability(AttachCapabilitiesEvent<Entity> event) {
-        if (event.getObject() instanceof Player) {
-            event.addCapability(new ResourceLocation("discai", "player_data"), new Provider());
+        if (event.getObject() instanceof Player player) {
+            Provider provider = new Provider();
+            provider.instance.setPlayer(player);
+            event.addCapability(new ResourceLocation("discai", "player_data"), provider);
         }
     }
 
