@@ -42,6 +42,8 @@ public class MinecraftServer {
         }
         commands = new Commands();
         levels.values().forEach(level -> MinecraftForge.EVENT_BUS.post(new LevelEvent.Load(level)));
+        for (int x = -11; x <= 11; x++)
+            for (int z = -11; z <= 11; z++) m_129783_().m_6325_(x, z);
     }
 
     public ServerLevel m_129880_(ResourceKey<Level> key) { return levels.get(key); }

@@ -51,6 +51,9 @@ public class ServerLevel extends Level {
         return count;
     }
 
+    public boolean m_7232_(int x, int z) { return chunks.containsKey(new ChunkPos(x, z)); }
+    public LevelChunk m_46745_(BlockPos pos) { return m_6325_(pos.m_123341_() >> 4, pos.m_123343_() >> 4); }
+
     public LevelChunk m_6325_(int x, int z) {
         ChunkPos pos = new ChunkPos(x, z);
         LevelChunk chunk = chunks.get(pos);

@@ -49,7 +49,9 @@ public abstract class Level implements LevelAccessor {
     public DamageSources m_269111_() { return damageSources; }
     public int m_141937_() { return -64; }
     public int m_151558_() { return 320; }
-    public boolean m_46749_(BlockPos pos) { return pos.m_123342_() >= -64 && pos.m_123342_() < 320; }
+    public boolean m_151570_(BlockPos pos) { return pos.m_123342_() < -64 || pos.m_123342_() >= 320; }
+    public boolean m_7232_(int x, int z) { return true; }
+    public boolean m_46749_(BlockPos pos) { return !m_151570_(pos) && m_7232_(pos.m_123341_() >> 4, pos.m_123343_() >> 4); }
 
     public BlockState m_8055_(BlockPos pos) {
         int y = pos.m_123342_();
@@ -59,7 +61,7 @@ public abstract class Level implements LevelAccessor {
 
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         BlockState old = m_8055_(pos);
-        if (!m_46749_(pos) || old == state) return false;
+        if (m_151570_(pos) || old == state) return false;
         blocks.put(pos, state);
         old.m_60734_().m_6810_(old, this, pos, state, false);
         if (!state.m_60795_()) columnTops.merge(new BlockPos(pos.m_123341_(), 0, pos.m_123343_()), pos.m_123342_(), Math::max);
@@ -81,6 +83,7 @@ public abstract class Level implements LevelAccessor {
     public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) { }
 
     public int m_6924_(Heightmap.Types type, int x, int z) {
+        if (!m_7232_(x >> 4, z >> 4)) return m_141937_();
         for (int y = Math.max(63, columnTops.getOrDefault(new BlockPos(x, 0, z), -64)); y >= -64; y--)
             if (type.m_64299_().test(m_8055_(new BlockPos(x, y, z)))) return y + 1;
         return -64;

@@ -64,6 +64,7 @@ class BlocksTest extends ModTest {
 
     @Test
     void portalsTakePlayerToHorrorDimensionAndBackAndVanishWhenFrameBreaks() {
+        alex.m_6021_(500, 64, 500);
         BlockPos portal = place(ModBlocks.HORROR_PORTAL.get(), 3);
         level().m_46597_(portal.m_7494_(), ModBlocks.HORROR_PORTAL.get().m_49966_());
         dev.f_8941_.m_9280_(portal.m_7495_());
@@ -71,9 +72,12 @@ class BlocksTest extends ModTest {
         BlockPos in = place(ModBlocks.HORROR_PORTAL.get(), 0);
         tick(1);
         assertEquals(HorrorTpCommand.HORROR_DIMENSION, level().m_46472_());
+        assertEquals(64, dev.m_20186_());
+        dev.m_6021_(-1000.5, 64, 1000.5);
         place(ModBlocks.HORROR_PORTAL_BACK.get(), 0);
         tick(1);
         assertEquals(Level.f_46428_, level().m_46472_());
+        assertEquals(64, dev.m_20186_());
         level().m_46597_(in, Blocks.f_50016_.m_49966_());
     }
 

@@ -23,8 +23,10 @@ class CommandsTest extends ModTest {
         assertEquals("Teleported to discai:horror_dimension", run(dev, "/horrortp"));
         assertEquals(HorrorTpCommand.HORROR_DIMENSION, dev.m_9236_().m_46472_());
         assertEquals(64, dev.m_20186_());
+        dev.m_6021_(1000.5, 64, 1000.5);
         assertEquals("Teleported to minecraft:overworld", run(dev, "/horrortp"));
         assertSame(server.m_129783_(), dev.m_9236_());
+        assertEquals(64, dev.m_20186_());
     }
 
     @Test

@@ -83,7 +83,7 @@ class EntitiesTest extends ModTest {
         for (int i = 0; i < 12000 && all(FakePlayerEntity.class).isEmpty(); i++) tick(1);
         FakePlayerEntity fake = all(FakePlayerEntity.class).get(0);
         tick(1);
-        assertEquals("Dev", fake.m_7755_().getString());
+        assertEquals(level.m_45930_(fake, 30).m_7755_().getString(), fake.m_7755_().getString());
         all(HorrorEntity.class).forEach(Entity::m_146870_);
         for (int i = 0; i < 20 && all(HorrorEntity.class).isEmpty(); i++) {
             spawn(ModEntities.FAKE_PLAYER.get(), 1);

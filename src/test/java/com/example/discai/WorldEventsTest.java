@@ -61,7 +61,7 @@ class WorldEventsTest extends ModTest {
     void horrorSignsAtLoginGoOnlyInForestsAndNeverPastTheMaximum() throws Exception {
         HorrorSignsData data = HorrorSignsData.get(level());
         assertEquals(0, data.getSignsPlaced());
-        level().setBiome(new BoundingBox(-200, -64, -75, -50, 320, 75), Biomes.f_48205_);
+        level().setBiome(new BoundingBox(-176, -64, -75, -50, 320, 75), Biomes.f_48205_);
         ModConfig.COMMON.maxHorrorSigns.set(3);
         Field session = HorrorSignSpawner.class.getDeclaredField("spawnedThisSession");
         session.setAccessible(true);
@@ -97,11 +97,11 @@ class WorldEventsTest extends ModTest {
         ModConfig.COMMON.randomDoorSpawnChance.set(1.0);
         DoorWorldData data = DoorWorldData.get(level());
         int before = data.getCount();
-        dev.m_6021_(0.5, 64, 0.5);
-        level().m_6325_(7, 7);
+        dev.m_6021_(128.5, 64, 128.5);
+        level().m_6325_(14, 14);
         tick(1);
         ModConfig.COMMON.randomDoorSpawnChance.set(0.0);
-        BlockPos door = data.getPositions().stream().filter(p -> p.m_123341_() >> 4 == 7 && p.m_123343_() >> 4 == 7).findFirst().orElseThrow();
+        BlockPos door = data.getPositions().stream().filter(p -> p.m_123341_() >> 4 == 14 && p.m_123343_() >> 4 == 14).findFirst().orElseThrow();
         assertSame(Blocks.f_50154_, level().m_8055_(door.m_7494_()).m_60734_());
         dev.f_8941_.m_9280_(door.m_7494_());
         assertEquals(before, data.getCount());

@@ -39,6 +39,7 @@ public class HorrorTpCommand {
         ServerLevel level = player.m_9236_().m_7654_().m_129880_(dimension);
         if (level == null) return false;
         BlockPos pos = player.m_20183_();
+        level.m_46745_(pos);
         int y = level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, pos.m_123341_(), pos.m_123343_());
         player.m_8999_(level, player.m_20185_(), y, player.m_20189_(), player.m_146908_(), player.m_146909_());
         return true;

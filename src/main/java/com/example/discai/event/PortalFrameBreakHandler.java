@@ -16,7 +16,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class PortalFrameBreakHandler {
 
-    private static final int MAX_PORTAL_BLOCKS = 4096;
     private static final int[][] NEIGHBOURS = {{1, 0, 0}, {-1, 0, 0}, {0, 1, 0}, {0, -1, 0}, {0, 0, 1}, {0, 0, -1}};
 
     @SubscribeEvent
@@ -27,7 +26,7 @@ public class PortalFrameBreakHandler {
         visited.add(event.getPos());
         queue.add(event.getPos());
 
-        while (!queue.isEmpty() && visited.size() < MAX_PORTAL_BLOCKS) {
+        while (!queue.isEmpty()) {
             BlockPos pos = queue.poll();
             for (int[] n : NEIGHBOURS) {
                 BlockPos next = pos.m_7918_(n[0], n[1], n[2]);
