@@ -73,6 +73,7 @@ class CommandsTest extends ModTest {
         Minecraft.m_91087_().pressKey("key.discai.fake_creative");
         String got = dev.receivedMessages.subList(seen, dev.receivedMessages.size()).toString();
         assertTrue(got.contains("Fake Creative enabled") && got.contains("[WARNING] Glitch detected!"));
+        dev = server.m_6846_().m_11236_(dev, false);
         Minecraft.m_91087_().pressKey("key.discai.fake_creative");
         assertTrue(dev.receivedMessages.get(dev.receivedMessages.size() - 1).endsWith("Fake Creative disabled"));
         assertTrue(run(dev, "/discai glitch get Dev").contains("usedGlitch: true | FC: 1"));

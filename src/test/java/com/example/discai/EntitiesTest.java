@@ -8,6 +8,7 @@ import com.example.discai.config.ModConfig;
 import com.example.discai.entity.*;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
@@ -90,6 +91,10 @@ class EntitiesTest extends ModTest {
             tick(201);
         }
         assertFalse(all(HorrorEntity.class).isEmpty());
+        double x = dev.m_20185_() + 60, y = dev.m_20186_(), z = dev.m_20189_();
+        List<FakePlayerEntity> strollers = Stream.generate(() -> spawn(ModEntities.FAKE_PLAYER.get(), 60)).limit(8).toList();
+        tick(190);
+        assertTrue(strollers.stream().anyMatch(f -> f.m_20275_(x, y, z) > 1), "the fake's own goals move it");
     }
 
     @Test

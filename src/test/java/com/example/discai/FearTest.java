@@ -113,6 +113,7 @@ class FearTest extends ModTest {
         int ghosts = COMMON.ghostSpawnCount.get();
         run(dev, "/fear set 100");
         assertEquals(ghosts, count(GhostEntity.class));
+        dev.m_6021_(dev.m_20185_() + 20, dev.m_20186_(), dev.m_20189_());
         tickSafely(100);
         run(dev, "/fear set 100");
         assertEquals(ghosts, count(GhostEntity.class));

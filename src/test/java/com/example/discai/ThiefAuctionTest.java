@@ -123,6 +123,14 @@ class ThiefAuctionTest extends ModTest {
     }
 
     @Test
+    void thiefTeleportsOnlyWhereItsHeadFits() {
+        BlockPos center = new BlockPos(100, 64, -100);
+        level().m_46597_(center.m_7918_(-6, 1, -6), Blocks.f_50069_.m_49966_());
+        BlockPos pos = thiefBy(center).findSafeTeleportPosition(level(), center);
+        assertTrue(level().m_8055_(pos.m_7494_()).m_60795_(), pos.toString());
+    }
+
+    @Test
     void auctionRoundTripsNbt() {
         TricksterAuctionManager auction = new TricksterAuctionManager();
         UUID id = UUID.randomUUID();

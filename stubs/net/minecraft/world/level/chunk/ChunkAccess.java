@@ -1,7 +1,9 @@
 // Stand-in for Minecraft 1.20.1's ChunkAccess.
 package net.minecraft.world.level.chunk;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class ChunkAccess {
     protected final ChunkPos f_187604_;
@@ -10,4 +12,5 @@ public abstract class ChunkAccess {
 
     public ChunkPos m_7697_() { return f_187604_; }
     public abstract LevelAccessor getWorldForge();
+    public BlockState m_8055_(BlockPos pos) { return getWorldForge().m_8055_(pos); }
 }

@@ -53,6 +53,7 @@ public class FearOverlay {
 
             // Dibujar la textura de viñeta sobre toda la pantalla
             event.getGuiGraphics().m_280411_(VIGNETTE, 0, 0, mc.m_91268_().m_85445_(), mc.m_91268_().m_85446_(), 0, 0, 1, 1, 1, 1);
+            RenderSystem.setShaderColor(1.0f, 1.0f, 1.0f, 1.0f);
             RenderSystem.disableBlend();
         }
     }

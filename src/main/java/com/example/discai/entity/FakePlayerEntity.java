@@ -44,11 +44,12 @@ public class FakePlayerEntity extends PathfinderMob {
     @Override
     public void m_8119_() {
         super.m_8119_();
-        this.m_21557_(true);
+        this.m_21557_(false);
         this.m_20331_(true);
 
         if (this.f_19797_ > 200) {
             this.m_146870_();
+            return;
         }
 
         if (this.m_9236_().f_46443_) return;
@@ -102,6 +103,7 @@ public class FakePlayerEntity extends PathfinderMob {
                 this.m_146870_();
                 serverLevel.m_5594_(null, this.m_20183_(), SoundEvents.f_11852_, SoundSource.HOSTILE,
                         1.0f, 1.0f);
+                return;
             }
 
             // TRANSFORMATION

@@ -133,7 +133,7 @@ public class GhostEntity extends Mob {
 
         public GhostFloatGoal(GhostEntity ghost) {
             this.ghost = ghost;
-            this.m_7021_(EnumSet.of(Flag.MOVE));
+            this.m_7021_(EnumSet.of(Flag.LOOK));
         }
 
         @Override

@@ -116,7 +116,7 @@ public class ThiefEntity extends PathfinderMob {
             for (int dz = -radius; dz <= radius; dz++) {
                 for (int dy = -yRange; dy <= yRange; dy++) {
                     BlockPos pos = center.m_7918_(dx, dy, dz);
-                    if (level.m_8055_(pos).m_60795_() && level.m_8055_(pos.m_7495_()).m_280296_()
+                    if (level.m_8055_(pos).m_60795_() && level.m_8055_(pos.m_7494_()).m_60795_() && level.m_8055_(pos.m_7495_()).m_280296_()
                         && level.m_8055_(pos.m_7495_()).m_60734_() != Blocks.f_49991_
                         && level.m_8055_(pos.m_7495_()).m_60734_() != Blocks.f_50450_) {
                         return pos;

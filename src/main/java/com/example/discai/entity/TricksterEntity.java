@@ -3,6 +3,8 @@ package com.example.discai.entity;
 import com.example.discai.ai.ModSounds;
 
 import java.util.EnumSet;
+import java.util.HashSet;
+import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
@@ -35,6 +37,7 @@ public class TricksterEntity extends Monster {
 
     // Cage
     private BlockPos cageCenter;
+    private final Set<BlockPos> cageBlocks = new HashSet<>();
     private int cageTicksLeft = 0;
     private static final int CAGE_DURATION_TICKS = 100; // 5 seconds
     public TricksterEntity(EntityType<? extends Monster> type, Level level) {
@@ -121,8 +124,9 @@ public class TricksterEntity extends Monster {
                     boolean isWall = Math.abs(x) == radius || Math.abs(z) == radius || y == height - 1;
                     if (!isWall) continue;
                     BlockPos pos = center.m_7918_(x, y, z);
-                    if (m_9236_().m_8055_(pos).m_60795_() || !m_9236_().m_8055_(pos).m_280296_()) {
+                    if (m_9236_().m_8055_(pos).m_60795_()) {
                         m_9236_().m_7731_(pos, Blocks.f_50058_.m_49966_(), 3);
+                        cageBlocks.add(pos);
                     }
                 }
             }
@@ -148,15 +152,23 @@ public class TricksterEntity extends Monster {
                     boolean isWall = Math.abs(x) == radius || Math.abs(z) == radius || y == height - 1;
                     if (!isWall) continue;
                     BlockPos pos = cageCenter.m_7918_(x, y, z);
-                    // Remove only blocks that are still glass
-                    if (m_9236_().m_8055_(pos).m_60734_() == Blocks.f_50058_) {
+                    // Remove only the cage's own blocks that are still glass
+                    if (cageBlocks.contains(pos) && m_9236_().m_8055_(pos).m_60734_() == Blocks.f_50058_) {
                         m_9236_().m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
                     }
                 }
             }
         }
         cageCenter = null;
+        cageBlocks.clear();
         cageTicksLeft = 0;
+    }
+
+    @Override
+    public void m_142687_(Entity.RemovalReason reason) {
+        // Killed, despawned or discarded: do not leave an active cage behind
+        removeCage();
+        super.m_142687_(reason);
     }
 
     private void explodeNear(Player player) {
@@ -175,7 +187,7 @@ public class TricksterEntity extends Monster {
     private void teleportPlayer(Player player) {
         double newX = player.m_20185_() + (f_19796_.m_188500_() - 0.5) * 100;
         double newZ = player.m_20189_() + (f_19796_.m_188500_() - 0.5) * 100;
-        int newY = m_9236_().m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) newX, (int) newZ);
+        int newY = m_9236_().m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(newX), (int) Math.floor(newZ));
         player.m_6021_(newX, newY, newZ);
         player.m_213846_(net.minecraft.network.chat.Component.m_237113_("§bTrickster teleporting you!"));
     }

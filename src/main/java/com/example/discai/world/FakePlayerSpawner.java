@@ -45,7 +45,7 @@ public class FakePlayerSpawner {
             for (int dx = -5; dx <= 5; dx++) {
                 for (int dz = -5; dz <= 5; dz++) {
                     BlockState state = level.m_8055_(spawnPos.m_7918_(dx, 0, dz));
-                    if (state.m_60819_().m_76152_() == Fluids.f_76193_ || state.m_60819_().m_76170_()) {
+                    if (state.m_60819_().m_76152_() == Fluids.f_76193_ || state.m_60819_().m_76152_() == Fluids.f_76192_) {
                         nearWater = true;
                         break;
                     }

@@ -93,6 +93,14 @@ public class RandomDoorSpawner {
 
         DoorWorldData data = DoorWorldData.get(level);
 
+        // Bu chunk'ta oyuncu kırmadan yok olan kapıları unut (patlama, zemin kaybı)
+        for (BlockPos pos : Set.copyOf(data.getPositions())) {
+            if (new ChunkPos(pos).equals(event.getChunk().m_7697_()) && event.getChunk().m_8055_(pos).m_60734_() != Blocks.f_50154_) {
+                MOD_DOORS.remove(pos);
+                data.removeDoor(pos);
+            }
+        }
+
         // Limit kontrolü
         if (data.getCount() >= MAX_DOORS) {
             DiscAIMod.LOGGER.debug("Max doors reached ({}), skipping", MAX_DOORS);

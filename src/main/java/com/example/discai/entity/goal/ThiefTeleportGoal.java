@@ -92,7 +92,7 @@ public class ThiefTeleportGoal extends Goal {
         if (safePos != null) {
             thief.m_6021_(safePos.m_123341_() + 0.5, safePos.m_123342_(), safePos.m_123343_() + 0.5);
         } else {
-            int y = thief.m_9236_().m_6924_(Heightmap.Types.WORLD_SURFACE, (int) target.m_20185_(), (int) target.m_20189_());
+            int y = thief.m_9236_().m_6924_(Heightmap.Types.WORLD_SURFACE, (int) Math.floor(target.m_20185_()), (int) Math.floor(target.m_20189_()));
             thief.m_6021_(target.m_20185_(), y, target.m_20189_());
         }
         thief.m_21573_().m_26573_();
