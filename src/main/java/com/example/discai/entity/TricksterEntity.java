@@ -138,7 +138,7 @@ public class TricksterEntity extends Monster {
         // Effects
         player.m_7292_(new MobEffectInstance(MobEffects.f_19610_, CAGE_DURATION_TICKS, 0, false, true));
         player.m_7292_(new MobEffectInstance(MobEffects.f_19597_, CAGE_DURATION_TICKS, 2, false, true));
-        player.m_213846_(net.minecraft.network.chat.Component.m_237113_("§cThe Trickster locked you in a glass cage!"));
+        player.m_213846_(Component.m_237113_("§cThe Trickster locked you in a glass cage!"));
     }
 
     private void removeCage() {
@@ -175,13 +175,13 @@ public class TricksterEntity extends Monster {
         if (m_9236_() instanceof ServerLevel serverLevel) {
             serverLevel.m_254849_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
                 3.0F, Level.ExplosionInteraction.NONE);
-            player.m_213846_(net.minecraft.network.chat.Component.m_237113_("§6The Trickster make an explosion next to you!"));
+            player.m_213846_(Component.m_237113_("§6The Trickster make an explosion next to you!"));
         }
     }
 
     private void blindPlayer(Player player) {
         player.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 200, 0, false, true));
-        player.m_213846_(net.minecraft.network.chat.Component.m_237113_("§8The Trickster make you blind!"));
+        player.m_213846_(Component.m_237113_("§8The Trickster make you blind!"));
     }
 
     private void teleportPlayer(Player player) {
@@ -189,7 +189,7 @@ public class TricksterEntity extends Monster {
         double newZ = player.m_20189_() + (f_19796_.m_188500_() - 0.5) * 100;
         int newY = m_9236_().m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(newX), (int) Math.floor(newZ));
         player.m_6021_(newX, newY, newZ);
-        player.m_213846_(net.minecraft.network.chat.Component.m_237113_("§bTrickster teleporting you!"));
+        player.m_213846_(Component.m_237113_("§bTrickster teleporting you!"));
     }
 
     private void spawnMobs(Player player) {
@@ -204,7 +204,7 @@ public class TricksterEntity extends Monster {
                     serverLevel.m_7967_(mob);
                 }
             }
-            player.m_213846_(net.minecraft.network.chat.Component.m_237113_("§2Trickster summon monsters helpers!"));
+            player.m_213846_(Component.m_237113_("§2Trickster summon monsters helpers!"));
         }
     }
 
