@@ -2,7 +2,6 @@ package com.example.discai.commands;
 
 import com.example.discai.capability.FearCapability;
 import com.example.discai.capability.FearToggleCapability;
-import com.example.discai.capability.IFearToggle;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 
 import net.minecraft.commands.Commands;
@@ -29,7 +28,7 @@ public class FearCommand {
 
                                     // Check fear toggle capability - prevent manual command if disabled
                                     boolean fearEnabled = player.getCapability(FearToggleCapability.FEAR_TOGGLE)
-                                            .map(cap -> ((IFearToggle) cap).isFearEnabled())
+                                            .map(cap -> cap.isFearEnabled())
                                             .orElse(true);
 
                                     if (!fearEnabled) {
@@ -39,7 +38,7 @@ public class FearCommand {
 
                                     int value = IntegerArgumentType.getInteger(ctx, "value");
                             player.getCapability(FearCapability.FEAR).ifPresent(cap -> {
-                                        ((FearCapability.IFear)cap).setFear(value);
+                                        cap.setFear(value);
                                         player.m_213846_(Component.m_237113_("§aThe fear is set to " + value));
                                     });
                                     return 1;
@@ -56,7 +55,7 @@ public class FearCommand {
 
                                                             // Check fear toggle capability - prevent manual command if disabled
                                                             boolean fearEnabled = player.getCapability(FearToggleCapability.FEAR_TOGGLE)
-                                                                    .map(cap -> ((IFearToggle) cap).isFearEnabled())
+                                                                    .map(cap -> cap.isFearEnabled())
                                                                     .orElse(true);
 
                                                             if (!fearEnabled) {
@@ -65,8 +64,7 @@ public class FearCommand {
                                                             }
 
                                                             int amount = IntegerArgumentType.getInteger(ctx, "amount");
-                                                            player.getCapability(FearCapability.FEAR).ifPresent(cap -> {
-                                                                FearCapability.IFear fear = (FearCapability.IFear)cap;
+                                                            player.getCapability(FearCapability.FEAR).ifPresent(fear -> {
                                                                 fear.addFear(amount);
                                                                 player.m_213846_(Component.m_237113_("§aCurrent fear set " + amount + " (now " + fear.getFear() + ")"));
                                                             });
@@ -79,8 +77,7 @@ public class FearCommand {
                     Commands.m_82127_("get")
                             .executes(ctx -> {
                                 ServerPlayer player = ctx.getSource().m_81375_();
-                                player.getCapability(FearCapability.FEAR).ifPresent(cap -> {
-                                    FearCapability.IFear fear = (FearCapability.IFear)cap;
+                                player.getCapability(FearCapability.FEAR).ifPresent(fear -> {
                                     player.m_213846_(Component.m_237113_("§eCurrent fear: " + fear.getFear()));
                                 });
                                 return 1;

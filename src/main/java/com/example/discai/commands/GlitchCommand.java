@@ -1,6 +1,5 @@
 package com.example.discai.commands;
 
-import com.example.discai.capability.IPlayerData;
 import com.example.discai.capability.PlayerDataCapability;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.BoolArgumentType;
@@ -24,8 +23,7 @@ public class GlitchCommand {
                         .executes(ctx -> {
                             ServerPlayer target = EntityArgument.m_91474_(ctx, "player");
                             boolean value = BoolArgumentType.getBool(ctx, "value");
-                            target.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(cap -> {
-                                IPlayerData data = (IPlayerData)cap;
+                            target.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(data -> {
                                 data.setUsedGlitch(value);
                                 target.m_213846_(Component.m_237113_("§aUsedGlitch set to " + (value ? "true" : "false") + " for " + target.m_7755_().getString()));
                             });
@@ -40,8 +38,7 @@ public class GlitchCommand {
                     .then(Commands.m_82129_("player", EntityArgument.m_91466_())
                     .executes(ctx -> {
                         ServerPlayer target = EntityArgument.m_91474_(ctx, "player");
-                        target.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(cap -> {
-                            IPlayerData data = (IPlayerData)cap;
+                        target.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(data -> {
                             boolean newValue = !data.isUsedGlitch();
                             data.setUsedGlitch(newValue);
                             target.m_213846_(Component.m_237113_("§aUsedGlitch toggled to " + (newValue ? "true" : "false") + " for " + target.m_7755_().getString()));
@@ -55,8 +52,7 @@ public class GlitchCommand {
                     .then(Commands.m_82129_("player", EntityArgument.m_91466_())
                     .executes(ctx -> {
                         ServerPlayer target = EntityArgument.m_91474_(ctx, "player");
-                        target.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(cap -> {
-                            IPlayerData data = (IPlayerData)cap;
+                        target.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(data -> {
                             ctx.getSource().m_288197_(() -> Component.m_237113_("§e" + target.m_7755_().getString() + " usedGlitch: " + data.isUsedGlitch() + " | FC: " + data.getFakeCreativeCount() + " | Balance: " + data.getBalance()), false);
                         });
                         return 1;

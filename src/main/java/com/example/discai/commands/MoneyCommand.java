@@ -1,6 +1,5 @@
 package com.example.discai.commands;
 
-import com.example.discai.capability.IPlayerData;
 import com.example.discai.capability.PlayerDataCapability;
 import com.example.discai.network.ModMessages;
 import com.example.discai.network.MoneySyncPacket;
@@ -26,8 +25,7 @@ public class MoneyCommand {
                 .then(Commands.m_82129_("player", EntityArgument.m_91466_())
                         .executes(ctx -> {
                             ServerPlayer target = EntityArgument.m_91474_(ctx, "player");
-                            target.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(cap -> {
-                                IPlayerData data = (IPlayerData) cap;
+                            target.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(data -> {
                                 ctx.getSource().m_288197_(
                                         () -> Component.m_237113_("Player " + target.m_7755_().getString()
                                                 + " | FC: " + data.getFakeCreativeCount()
@@ -46,8 +44,7 @@ public class MoneyCommand {
                         .executes(ctx -> {
                             ServerPlayer target = EntityArgument.m_91474_(ctx, "player");
                             double amount = DoubleArgumentType.getDouble(ctx, "amount");
-                            target.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(cap -> {
-                                IPlayerData data = (IPlayerData) cap;
+                            target.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(data -> {
                                 data.addBalance(amount);
                                 ModMessages.sendToPlayer(target, new MoneySyncPacket(target.m_20148_(), data.getBalance()));
                             });
@@ -66,8 +63,7 @@ public class MoneyCommand {
                         .executes(ctx -> {
                             ServerPlayer target = EntityArgument.m_91474_(ctx, "player");
                             double amount = DoubleArgumentType.getDouble(ctx, "amount");
-                            target.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(cap -> {
-                                IPlayerData data = (IPlayerData) cap;
+                            target.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(data -> {
                                 data.subtractBalance(amount);
                                 ModMessages.sendToPlayer(target, new MoneySyncPacket(target.m_20148_(), data.getBalance()));
                             });
@@ -86,8 +82,7 @@ public class MoneyCommand {
                         .executes(ctx -> {
                             ServerPlayer target = EntityArgument.m_91474_(ctx, "player");
                             double amount = DoubleArgumentType.getDouble(ctx, "amount");
-                            target.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(cap -> {
-                                IPlayerData data = (IPlayerData) cap;
+                            target.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(data -> {
                                 data.setBalance(amount);
                                 ModMessages.sendToPlayer(target, new MoneySyncPacket(target.m_20148_(), data.getBalance()));
                             });

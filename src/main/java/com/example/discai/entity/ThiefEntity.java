@@ -1,7 +1,6 @@
 package com.example.discai.entity;
 
 import com.example.discai.DiscAIMod;
-import com.example.discai.capability.IPlayerData;
 import com.example.discai.capability.PlayerDataCapability;
 import com.example.discai.entity.goal.ThiefTeleportGoal;
 import com.example.discai.world.TricksterAuctionManager;
@@ -77,8 +76,7 @@ public class ThiefEntity extends PathfinderMob {
 
             // Drop the target if the player is honest
             if (this.m_5448_() instanceof Player player) {
-                player.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(cap -> {
-                    IPlayerData data = (IPlayerData) cap;
+                player.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(data -> {
                     if (!data.isUsedGlitch()) {
                         DiscAIMod.LOGGER.info("[Thief] Dropped target – player is honest: {}", player.m_7755_().getString());
                         this.m_6710_(null);
@@ -101,10 +99,7 @@ public class ThiefEntity extends PathfinderMob {
 
     public boolean isPlayerHonest(Player player) {
         return player.getCapability(PlayerDataCapability.PLAYER_DATA)
-                .map(cap -> {
-                    IPlayerData data = (IPlayerData) cap;
-                    return !data.isUsedGlitch();
-                })
+                .map(data -> !data.isUsedGlitch())
                 .orElse(true);
     }
 
@@ -151,7 +146,7 @@ public class ThiefEntity extends PathfinderMob {
         }
         UUID victimUUID = target.m_20148_();
         boolean isGlitcher = target.getCapability(PlayerDataCapability.PLAYER_DATA)
-            .map(cap -> ((IPlayerData) cap).isUsedGlitch())
+            .map(cap -> cap.isUsedGlitch())
             .orElse(false);
         if (!isGlitcher) {
             DiscAIMod.LOGGER.info("[Thief] Player {} is honest, skipping theft", target.m_7755_().getString());

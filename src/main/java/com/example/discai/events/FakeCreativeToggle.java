@@ -1,6 +1,5 @@
 package com.example.discai.events;
 
-import com.example.discai.capability.IPlayerData;
 import com.example.discai.capability.PlayerDataCapability;
 
 import java.util.HashSet;
@@ -21,8 +20,7 @@ public class FakeCreativeToggle {
         } else {
             enabled.add(player.m_20148_());
             player.m_5661_(Component.m_237113_("§2Fake Creative enabled"), true);
-            player.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(capability -> {
-                IPlayerData data = (IPlayerData) capability;
+            player.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(data -> {
                 data.incrementFakeCreativeCount();
                 data.setUsedGlitch(true);
                 player.m_213846_(Component.m_237113_("§c[WARNING] Glitch detected! You are now marked."));

@@ -69,8 +69,7 @@ public class FearFromMobsHandler {
                 if (totalWeight == 0.0) continue;
 
                 double increase = totalWeight * baseAmount;
-                player.getCapability(FearCapability.FEAR).ifPresent(capability -> {
-                    FearCapability.IFear fear = (FearCapability.IFear) capability;
+                player.getCapability(FearCapability.FEAR).ifPresent(fear -> {
                     double currentFear = fear.getFear();
                     double newFear = Math.min(currentFear + increase, 100.0);
                     if (Math.abs(newFear - currentFear) > 0.01) {

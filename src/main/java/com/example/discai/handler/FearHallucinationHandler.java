@@ -10,7 +10,6 @@ import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -31,8 +30,7 @@ public class FearHallucinationHandler {
             for (Player player : level.m_6907_()) {
                 if (player.m_5833_()) continue;
 
-                player.getCapability(FearCapability.FEAR).ifPresent(capability -> {
-                    FearCapability.IFear fear = (FearCapability.IFear) capability;
+                player.getCapability(FearCapability.FEAR).ifPresent(fear -> {
                     float fearLevel = fear.getFear();
                     UUID uuid = player.m_20148_();
 
@@ -49,7 +47,7 @@ public class FearHallucinationHandler {
 
                     int count = ModConfig.COMMON.ghostSpawnCount.get();
                     for (int i = 0; i < count; i++) {
-                        GhostEntity ghost = (GhostEntity) ((EntityType<?>) ModEntities.GHOST.get()).m_20615_(level);
+                        GhostEntity ghost = ModEntities.GHOST.get().m_20615_(level);
                         if (ghost != null) {
                             double angle = level.f_46441_.m_188500_() * 2.0 * Math.PI;
                             double dist = 3 + level.f_46441_.m_188500_() * 5;

@@ -46,7 +46,7 @@ public class FearOnDamageHandler {
 
         if (isHorrorMob) {
             player.getCapability(FearCapability.FEAR).ifPresent(capability ->
-                    ((FearCapability.IFear) capability).addFear(0.5f));
+                    capability.addFear(0.5f));
         }
     }
 }

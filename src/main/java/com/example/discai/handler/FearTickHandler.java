@@ -33,8 +33,7 @@ public class FearTickHandler {
                 .map(IFearToggle::isFearEnabled).orElse(true);
         if (!fearEnabled) return;
 
-        player.getCapability(FearCapability.FEAR).ifPresent(capability -> {
-            FearCapability.IFear fear = (FearCapability.IFear) capability;
+        player.getCapability(FearCapability.FEAR).ifPresent(fear -> {
             float current = fear.getFear();
 
             if (current >= 100) return;

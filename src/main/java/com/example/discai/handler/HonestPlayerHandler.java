@@ -1,6 +1,5 @@
 package com.example.discai.handler;
 
-import com.example.discai.capability.IPlayerData;
 import com.example.discai.capability.PlayerDataCapability;
 import com.example.discai.network.ModMessages;
 import com.example.discai.network.MoneySyncPacket;
@@ -31,8 +30,7 @@ public class HonestPlayerHandler {
         if (player.m_9236_().f_46443_) return;
         if (!(player instanceof ServerPlayer serverPlayer)) return;
 
-        player.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(capability -> {
-            IPlayerData data = (IPlayerData) capability;
+        player.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(data -> {
             if (data.isUsedGlitch()) return;
 
             UUID uuid = player.m_20148_();

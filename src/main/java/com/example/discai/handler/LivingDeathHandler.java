@@ -1,6 +1,5 @@
 package com.example.discai.handler;
 
-import com.example.discai.capability.IPlayerData;
 import com.example.discai.capability.PlayerDataCapability;
 import com.example.discai.entity.BlackWatcherEntity;
 import com.example.discai.entity.BolotnoeMobEntity;
@@ -36,8 +35,7 @@ public class LivingDeathHandler {
         Entity attacker = source.m_7639_();
 
         if (attacker instanceof ServerPlayer player) {
-            player.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(cap -> {
-                IPlayerData data = (IPlayerData) cap;
+            player.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(data -> {
                 data.addBalance(REWARD_AMOUNT);
                 ModMessages.sendToPlayer(player, new MoneySyncPacket(player.m_20148_(), data.getBalance()));
             });

@@ -1,6 +1,5 @@
 package com.example.discai.handler;
 
-import com.example.discai.capability.IPlayerData;
 import com.example.discai.capability.PlayerDataCapability;
 import com.example.discai.network.ModMessages;
 import com.example.discai.network.MoneySyncPacket;
@@ -16,8 +15,7 @@ public class PlayerDataSyncHandler {
     @SubscribeEvent
     public static void onPlayerLogin(PlayerEvent.PlayerLoggedInEvent event) {
         if (event.getEntity() instanceof ServerPlayer player) {
-            player.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(cap -> {
-                IPlayerData data = (IPlayerData) cap;
+            player.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(data -> {
                 ModMessages.sendToPlayer(player, new MoneySyncPacket(player.m_20148_(), data.getBalance()));
             });
         }

@@ -35,8 +35,7 @@ public class ChangeFearPacket {
                         .orElse(true);
                 if (!fearEnabled) return; // если страх выключен – игнорируем добавление
 
-                player.getCapability(FearCapability.FEAR).ifPresent(cap -> {
-                    FearCapability.IFear fear = (FearCapability.IFear) cap;
+                player.getCapability(FearCapability.FEAR).ifPresent(fear -> {
                     fear.addFear(msg.amount);
                     ModMessages.sendToPlayer(player, new FearSyncPacket(player.m_20148_(), fear.getFear()));
                 });

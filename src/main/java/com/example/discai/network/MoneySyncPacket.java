@@ -1,6 +1,5 @@
 package com.example.discai.network;
 
-import com.example.discai.capability.IPlayerData;
 import com.example.discai.capability.PlayerDataCapability;
 
 import java.util.UUID;
@@ -33,8 +32,7 @@ public class MoneySyncPacket {
         ctx.get().enqueueWork(() -> {
             Player player = Minecraft.m_91087_().f_91073_.m_46003_(msg.playerId);
             if (player != null) {
-                player.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(cap -> {
-                    IPlayerData data = (IPlayerData) cap;
+                player.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(data -> {
                     data.setBalance(msg.balance);
                 });
             }

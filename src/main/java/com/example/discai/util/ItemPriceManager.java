@@ -138,16 +138,16 @@ public class ItemPriceManager {
 
 
         PRICE_MAP.put(Items.f_42450_, 50.0);
-        PRICE_MAP.put((Item)ModItems.CUSTOM_JUKEBOX.get(), 10000.0);
-        PRICE_MAP.put((Item)ModItems.HORROR_PORTAL_ITEM.get(), 10000.0);
-        PRICE_MAP.put((Item)ModItems.HORROR_PORTAL_BACK.get(), 10000.0);
-        PRICE_MAP.put((Item)ModItems.DISC_11_01.get(), 10000.0);
-        PRICE_MAP.put((Item)ModItems.PUZZLE.get(), 10000.0);
-        PRICE_MAP.put((Item)ModItems.STRUCTURE_BLOCK.get(), 10000.0);
-        PRICE_MAP.put((Item)ModItems.REACTOR_ITEM.get(), 10000.0);
-        PRICE_MAP.put((Item)ModItems.PLAYER_TOTEM.get(), 10000.0);
-        PRICE_MAP.put((Item)ModItems.D_VILLAGER_TOTEM.get(), 10000.0);
-        PRICE_MAP.put((Item)ModItems.BOLOTNOE_MOB_SPAWN_EGG.get(), 10000.0);
+        PRICE_MAP.put(ModItems.CUSTOM_JUKEBOX.get(), 10000.0);
+        PRICE_MAP.put(ModItems.HORROR_PORTAL_ITEM.get(), 10000.0);
+        PRICE_MAP.put(ModItems.HORROR_PORTAL_BACK.get(), 10000.0);
+        PRICE_MAP.put(ModItems.DISC_11_01.get(), 10000.0);
+        PRICE_MAP.put(ModItems.PUZZLE.get(), 10000.0);
+        PRICE_MAP.put(ModItems.STRUCTURE_BLOCK.get(), 10000.0);
+        PRICE_MAP.put(ModItems.REACTOR_ITEM.get(), 10000.0);
+        PRICE_MAP.put(ModItems.PLAYER_TOTEM.get(), 10000.0);
+        PRICE_MAP.put(ModItems.D_VILLAGER_TOTEM.get(), 10000.0);
+        PRICE_MAP.put(ModItems.BOLOTNOE_MOB_SPAWN_EGG.get(), 10000.0);
 
     }
 
