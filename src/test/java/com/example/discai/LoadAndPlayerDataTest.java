@@ -21,7 +21,7 @@ import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
 import org.junit.jupiter.api.Test;
 
-class CoreJobsTest extends ModTest {
+class LoadAndPlayerDataTest extends ModTest {
     static IPlayerData data(Player player) { return player.getCapability(PlayerDataCapability.PLAYER_DATA).orElse(null); }
 
     @Test
