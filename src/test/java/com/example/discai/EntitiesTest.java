@@ -99,6 +99,8 @@ class EntitiesTest extends ModTest {
 
     @Test
     void giantFiguresAreAtMostTwoAndVanishAfterTheirLifetime() {
+        // glitchers have no angel guardian to clear the figures near them before their lifetime
+        Stream.of(dev, alex).forEach(p -> p.getCapability(PlayerDataCapability.PLAYER_DATA).ifPresent(d -> d.setUsedGlitch(true)));
         ModConfig.COMMON.giantFigureSpawnChance.set(0.5);
         ModConfig.COMMON.giantFigureLifeTicks.set(3600);
         for (int i = 0; i < 3000 && all(GiantFigureEntity.class).size() < 2; i++) tick(1);

@@ -131,6 +131,7 @@ class WorldEventsTest extends ModTest {
         level().m_215010_().addStructure(BuiltinStructures.f_209864_, new BoundingBox(500, -64, 500, 1100, 320, 1100));
         List<DVillagerEntity> found = List.of();
         for (int i = 0; i < 100000 && found.isEmpty(); i++) {
+            dev.m_6021_(800.5, 64, 800.5); // a trickster of the village may have teleported the player away
             tick(1);
             found = level().m_45976_(DVillagerEntity.class, dev.m_20191_().m_82400_(13));
         }
